@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.tornetec.carplay.androidcarplay.applecarplay.activities.ActivityConnectSelection;
+
+/**
+ * Option 0 closes the screen, 1 connects by bluetooth and 2 by wifi. Every other value falls
+ * through to cast.
+ */
+public final class ConnectSelectionClickListener implements View.OnClickListener {
+
+    public final int option;
+    public final ActivityConnectSelection activity;
+
+    public ConnectSelectionClickListener(ActivityConnectSelection activity, int i) {
+        this.option = i;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ActivityConnectSelection activityConnectSelection = this.activity;
+        switch (this.option) {
+            case 0:
+                int unused = ActivityConnectSelection.defaultValue;
+                activityConnectSelection.finish();
+                return;
+            case 1:
+                int unused2 = ActivityConnectSelection.defaultValue;
+                // Keep these names the same as the ones ConnectingClickListener compares. A name
+                // it doesn't know leaves its settings button doing nothing.
+                activityConnectSelection.startConnecting("bluetooth", 2131165386);
+                return;
+            case 2:
+                int unused3 = ActivityConnectSelection.defaultValue;
+                activityConnectSelection.startConnecting("wifi", 2131165396);
+                return;
+            default:
+                int unused4 = ActivityConnectSelection.defaultValue;
+                activityConnectSelection.startConnecting("cast", 2131165387);
+                return;
+        }
+
+    }
+}

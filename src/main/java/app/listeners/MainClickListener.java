@@ -1,0 +1,68 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.tornetec.carplay.androidcarplay.applecarplay.activities.MainActivity;
+
+import ads.bridge.AdManager;
+
+/**
+ * Options 0 to 3 go through an interstitial to car selection, app info, wallpapers and ringtones.
+ * Option 4 opens the drawer, and any other value closes the app.
+ */
+public final class MainClickListener implements View.OnClickListener {
+
+    public final int option;
+    public final MainActivity activity;
+
+    public MainClickListener(MainActivity activity, int i) {
+        this.option = i;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        switch (this.option) {
+            case 0:
+                int unused = MainActivity.defaultValue;
+                // Navigation only happens when the ad manager invokes this callback. The click
+                // itself never starts an activity.
+                AdManager.getInstance(mainActivity).showInterstitial(mainActivity, new MainNavigationAction(mainActivity, 2));
+                return;
+            case 1:
+                int unused2 = MainActivity.defaultValue;
+                // The option numbers here differ from the MainNavigationAction numbers. Option 1
+                // maps to 0 (app info), and 0 maps to 2 (car selection).
+                AdManager.getInstance(mainActivity).showInterstitial(mainActivity, new MainNavigationAction(mainActivity, 0));
+                return;
+            case 2:
+                int unused3 = MainActivity.defaultValue;
+                AdManager.getInstance(mainActivity).showInterstitial(mainActivity, new MainNavigationAction(mainActivity, 1));
+                return;
+            case 3:
+                int unused4 = MainActivity.defaultValue;
+                AdManager.getInstance(mainActivity).showInterstitial(mainActivity, new MainNavigationAction(mainActivity, 3));
+                return;
+            case 4:
+                int unused5 = MainActivity.defaultValue;
+                DrawerLayout drawerLayout = mainActivity.getBinding().drawerLayout;
+                // 8388611 is Gravity.START
+                View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+                if (drawerView != null) {
+                    drawerLayout.openDrawer(drawerView);
+                    return;
+                }
+                // This fails loudly, because a layout with no start drawer can't honour this
+                // button.
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
+            default:
+                // This ends every activity in the task, not just this screen.
+                mainActivity.finishAffinity();
+                return;
+        }
+
+    }
+}

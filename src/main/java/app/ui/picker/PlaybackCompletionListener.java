@@ -1,0 +1,21 @@
+package app.ui.picker;
+
+import android.media.MediaPlayer;
+
+import checks.NullChecks;
+
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    public final RingtoneAdapter owner;
+
+    public PlaybackCompletionListener(RingtoneAdapter ringtoneAdapter) {
+        this.owner = ringtoneAdapter;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        RingtoneAdapter ringtoneAdapter = this.owner;
+        NullChecks.checkParameterNotNull(ringtoneAdapter, "this$0");
+        ringtoneAdapter.releasePlayer();
+    }
+}

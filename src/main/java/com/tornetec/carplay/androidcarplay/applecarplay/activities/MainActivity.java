@@ -1,0 +1,269 @@
+package com.tornetec.carplay.androidcarplay.applecarplay.activities;
+
+import activityresult.ResultRegistry;
+
+import ads.bridge.AdManager;
+import ads.bridge.AppUpdateManager;
+import ads.bridge.UpdateClient;
+import ads.bridge.UpdateManagerFactory;
+import ads.bridge.UpdateTask;
+
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.u_2;
+
+import app.listeners.MainClickListener;
+
+import appsupport.OnActivityResult;
+
+import callbacks.IndexedCallback;
+
+import com.google.android.material.datepicker.m_2;
+
+import compat.CompatActivity;
+
+import contracts.ResultContract;
+
+import databinding.MainBinding;
+
+import errors.AppUpdateException;
+
+import executors.MainExecutor;
+
+import java.util.LinkedHashMap;
+
+import lazy.LazyValue;
+
+import playcore.ComponentProvider;
+import playcore.PlayLogger;
+import playcore.ServiceConnector;
+
+import resultapi.LifecycleContainer;
+import resultapi.RegistryObserver;
+import resultapi.ResultLauncher;
+
+import state.AdState;
+
+import tasks.PendingResult;
+import tasks.ResultExecutors;
+import tasks.ResultSource;
+
+import text.StringUtil;
+
+import updater.UpdateState;
+
+import updates.UpdateComponent;
+
+public final class MainActivity extends CompatActivity {
+    public static final int STABLE;
+    public final LazyValue binding = new LazyValue(new K_2(6, this));
+
+    static {
+        STABLE = 0;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The drawer is checked on the start side; when it is open, back only closes it.
+        View drawerGravity = getBinding().drawerLayout.e(8388611);
+        boolean isClosed = drawerGravity == null || !DrawerLayout.m(drawerGravity);
+        if (!isClosed) {
+            getBinding().drawerLayout.c();
+            return;
+        }
+        // Exit confirmation dialog
+        View viewInflate = getLayoutInflater().inflate(2131427387, null, false);
+        int i = 2131230898;
+        TextView txtTitle = (TextView) AdState.findChildById(viewInflate, 2131230898);
+        if (txtTitle != null) {
+            i = 2131230991;
+            ImageView imgMsgBox = (ImageView) AdState.findChildById(viewInflate, 2131230991);
+            if (imgMsgBox != null) {
+                i = 2131231035;
+                RelativeLayout relExit = (RelativeLayout) AdState.findChildById(viewInflate, 2131231035);
+                if (relExit != null) {
+                    i = 2131231038;
+                    RelativeLayout relNo = (RelativeLayout) AdState.findChildById(viewInflate, 2131231038);
+                    if (relNo != null) {
+                        i = 2131231150;
+                        ConstraintLayout rootMsgBox = (ConstraintLayout) AdState.findChildById(viewInflate, 2131231150);
+                        if (rootMsgBox != null) {
+                            i = 2131231312;
+                            TextView txtExit = (TextView) AdState.findChildById(viewInflate, 2131231312);
+                            if (txtExit != null) {
+                                i = 2131231313;
+                                TextView txtNo = (TextView) AdState.findChildById(viewInflate, 2131231313);
+                                if (txtNo != null) {
+                                    i = 2131231314;
+                                    TextView txtRate = (TextView) AdState.findChildById(viewInflate, 2131231314);
+                                    if (txtRate != null) {
+                                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                                        builder.setView((ConstraintLayout) viewInflate);
+                                        // Cancelable, so back or a tap outside dismisses the
+                                        // dialog without going through either listener.
+                                        builder.setCancelable(true);
+                                        final AlertDialog exitDialog = builder.create();
+                                        Window window = exitDialog.getWindow();
+                                        if (window != null) {
+                                            // Transparent window background, so only the inflated
+                                            // layout's own background shows.
+                                            window.setBackgroundDrawableResource(android.R.color.transparent);
+                                        }
+                                        // Only relExit and relNo get listeners; the other children
+                                        // are looked up just to confirm they exist.
+                                        relExit.setOnClickListener(new m_2(5, exitDialog));
+                                        relNo.setOnClickListener(new MainClickListener(this, 5));
+                                        exitDialog.show();
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+        // Registers the result launcher used by the update flow
+        ResultContract contract = new ResultContract(3);
+        OnActivityResult onActivityResult = new OnActivityResult();
+        ResultRegistry registry = this.y;
+        // The key carries a suffix that grows with each registration, so repeated registrations
+        // never share a key.
+        String key = "activity_rq#" + x.getAndIncrement();
+        u_2 lifecycle = this.q;
+        // Registration must happen before STARTED, which is why it sits in onCreate. Moving it
+        // later makes this throw.
+        if (lifecycle.c.compareTo(n_2.STARTED) >= 0) {
+            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c
+                    + ". LifecycleOwners must call register before they are STARTED.";
+            throw new IllegalStateException(message.toString());
+        }
+        registry.registerKey(key);
+        LinkedHashMap containers = registry.keyToContainers;
+        LifecycleContainer container = (LifecycleContainer) containers.get(key);
+        // An existing container for this key is reused; otherwise a new one is bound to this
+        // activity's lifecycle.
+        if (container == null) {
+            container = new LifecycleContainer(lifecycle);
+        }
+        RegistryObserver observer = new RegistryObserver(registry, key, onActivityResult, contract);
+        container.lifecycle.a(observer);
+        container.observers.add(observer);
+        containers.put(key, container);
+        ResultLauncher launcher = new ResultLauncher(registry, key, contract);
+        UpdateComponent component;
+        // The component is created once per process under the class lock and reused afterwards.
+        // The application context is preferred so the shared component does not hold this
+        // activity; this is used only when that context is null.
+        synchronized (UpdateManagerFactory.class) {
+            if (UpdateManagerFactory.component == null) {
+                Context applicationContext;
+                AdManager adManager = new AdManager((applicationContext = getApplicationContext()) == null ? this : applicationContext);
+                UpdateManagerFactory.component = new UpdateComponent(adManager);
+            }
+            component = UpdateManagerFactory.component;
+        }
+        UpdateClient client = (UpdateClient) ((ComponentProvider) component.provider).get();
+        UpdateState.client = client;
+        UpdateState.launcher = launcher;
+        // Requests the app update info
+        String packageName = client.context.getPackageName();
+        PlayLogger logger = AppUpdateManager.logger;
+        AppUpdateManager updateManager = client.updateManager;
+        ServiceConnector connector = updateManager.connector;
+        PendingResult updateInfo;
+        // Without a connector the result fails at once with code -9. It is logged only when the
+        // "PlayCore" tag is loggable at level 6 (ERROR).
+        if (connector == null) {
+            Object[] args = {-9};
+            if (Log.isLoggable("PlayCore", 6)) {
+                Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
+            }
+            updateInfo = com.bumptech.glide.c_2.q(new AppUpdateException(-9));
+        } else {
+            logger.info("requestUpdateInfo(%s)", packageName);
+            ResultSource source = new ResultSource();
+            // requestTask is handed to connectTask, which is posted to the connector's handler;
+            // the outcome arrives through source.
+            UpdateTask requestTask = new UpdateTask(updateManager, source, packageName, source);
+            UpdateTask connectTask = new UpdateTask(connector, source, source, requestTask);
+            connector.getHandler().post(connectTask);
+            updateInfo = source.result;
+        }
+        IndexedCallback onSuccess = new IndexedCallback(28);
+        MainExecutor executor = ResultExecutors.MAIN;
+        // Both listeners run on the main executor.
+        updateInfo.addOnSuccessListener(executor, onSuccess);
+        updateInfo.addOnFailureListener(executor, new IndexedCallback(29));
+        getBinding().menuButton.setOnClickListener(new MainClickListener(this, 0));
+        getBinding().firstTile.setOnClickListener(new MainClickListener(this, 1));
+        getBinding().fourthTile.setOnClickListener(new MainClickListener(this, 2));
+        getBinding().thirdTile.setOnClickListener(new MainClickListener(this, 3));
+        getBinding().secondTile.setOnClickListener(new MainClickListener(this, 4));
+    }
+
+    /**
+     * Dispatches on the clicked view's id; every path, matched or not, ends by closing the drawer.
+     */
+    public final void openDrawer(View view) {
+        if (view.getId() == 2131231172) {
+            String appPackageName = getPackageName();
+            Uri playStoreUri = Uri.parse("market://details?id=" + appPackageName);
+            Intent playStoreIntent = new Intent("android.intent.action.VIEW", playStoreUri);
+            // Tries the store app link first and falls back to the web page when no activity
+            // handles it.
+            try {
+                startActivity(playStoreIntent);
+            } catch (ActivityNotFoundException e) {
+                Uri webUri = Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName);
+                Intent webIntent = new Intent("android.intent.action.VIEW", webUri);
+                startActivity(webIntent);
+            }
+        } else {
+            if (view.getId() == 2131231163) {
+                Uri moreUri = Uri.parse(getString(2131755233));
+                Intent moreIntent = new Intent("android.intent.action.VIEW", moreUri);
+                startActivity(moreIntent);
+            } else {
+                if (view.getId() == 2131231212) {
+                    // A failure while sharing is swallowed, and the drawer still closes.
+                    try {
+                        Intent shareIntent = new Intent("android.intent.action.SEND");
+                        shareIntent.setType("text/plain");
+                        shareIntent.putExtra("android.intent.extra.SUBJECT", "My application name");
+                        shareIntent.putExtra("android.intent.extra.TEXT", StringUtil.trimIndent("\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName()));
+                        startActivity(Intent.createChooser(shareIntent, "choose one"));
+                    } catch (Exception ex) {
+                    }
+                }
+            }
+        }
+        getBinding().drawerLayout.c();
+    }
+
+    public final MainBinding getBinding() {
+        return (MainBinding) this.binding.getValue();
+    }
+}

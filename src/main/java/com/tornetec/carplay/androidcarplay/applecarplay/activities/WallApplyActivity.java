@@ -1,0 +1,35 @@
+package com.tornetec.carplay.androidcarplay.applecarplay.activities;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.K_2;
+
+import app.listeners.WallApplyClickListener;
+
+import compat.CompatActivity;
+
+import databinding.WallApplyBinding;
+
+import lazy.LazyValue;
+
+public final class WallApplyActivity extends CompatActivity {
+    public static final int STABLE;
+    public int wallpaperId;
+    public final LazyValue binding = new LazyValue(new K_2(8, this));
+
+    static {
+        STABLE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(((WallApplyBinding) this.binding.getValue()).root);
+        // A missing "wallpaper" extra gives 0, which is kept in wallpaperId and passed unchanged
+        // to setImageResource.
+        this.wallpaperId = getIntent().getIntExtra("wallpaper", 0);
+        ((WallApplyBinding) this.binding.getValue()).wallpaperImage.setImageResource(this.wallpaperId);
+        ((WallApplyBinding) this.binding.getValue()).backButton.setOnClickListener(new WallApplyClickListener(this, 0));
+        ((WallApplyBinding) this.binding.getValue()).applyButton.setOnClickListener(new WallApplyClickListener(this, 1));
+    }
+}
