@@ -1,8 +1,8 @@
 package ads.bridge;
 
-import adconfig.AdCallback;
+import callbacks.AdCallback;
 
-import adstate.AdState;
+import state.AdState;
 
 import adviews.BannerAdView;
 import adviews.RequestData;
@@ -84,16 +84,16 @@ public final class AdManager implements LoaderFactory {
      * hidden.
      */
     public static void loadCollapsibleBanner(Activity activity, MyCollapsableBannerView container, String direction) {
-        SharedPreferences preferences = activity.getSharedPreferences(adconfig.AdConfig.prefsName, Context.MODE_PRIVATE);
-        boolean isCollapsibleAdEnabled = preferences.getBoolean(adconfig.AdConfig.collapsibleEnabledKey, true);
-        boolean adsEnabled = adconfig.AdConfig.isAdsEnabled(activity);
-        boolean purchased = adconfig.AdConfig.isPurchased(activity);
+        SharedPreferences preferences = activity.getSharedPreferences(appsupport.AdConfig.PREFS_NAME, Context.MODE_PRIVATE);
+        boolean isCollapsibleAdEnabled = preferences.getBoolean(appsupport.AdConfig.COLLAPSIBLE_ENABLED_KEY, true);
+        boolean adsEnabled = appsupport.AdConfig.isAdsEnabled(activity);
+        boolean purchased = appsupport.AdConfig.isPurchased(activity);
 
         // Proceed with the ad logic only if preferences are enabled
         if (adsEnabled &&
                 !purchased &&
                 isCollapsibleAdEnabled &&
-                AdState.isConnected(activity) &&
+                AdState.isNetworkAvailable(activity) &&
                 !AdState.fullScreenAdShowing) {
 
             // Make container visible and inflate the collapsible ad view
@@ -118,8 +118,8 @@ public final class AdManager implements LoaderFactory {
                 AdState.bannerView = new BannerAdView(activity);
 
                 // Set the Ad Unit ID
-                String adUnitId = activity.getSharedPreferences(adconfig.AdConfig.prefsName, Context.MODE_PRIVATE)
-                        .getString(adconfig.AdConfig.collapsibleUnitKey, "ca-app-pub-3940256099942544/2014213617");
+                String adUnitId = activity.getSharedPreferences(appsupport.AdConfig.PREFS_NAME, Context.MODE_PRIVATE)
+                        .getString(appsupport.AdConfig.BANNER_ID_KEY, "ca-app-pub-3940256099942544/2014213617");
                 // The stored unit ID wins; the built-in default applies only when the key is
                 // absent.
                 AdState.bannerView.setAdUnitId(adUnitId);
@@ -153,22 +153,22 @@ public final class AdManager implements LoaderFactory {
     public static void showInterstitial(Activity activity, AdCallback callback) {
         // Every exit either finishes through the callback or hands the callback to the
         // interstitial listener.
-        SharedPreferences preferences = activity.getSharedPreferences(adconfig.AdConfig.prefsName, Context.MODE_PRIVATE);
+        SharedPreferences preferences = activity.getSharedPreferences(appsupport.AdConfig.PREFS_NAME, Context.MODE_PRIVATE);
 
-        boolean isInterstitialAdEnabled = preferences.getBoolean(adconfig.AdConfig.interstitialEnabledKey, true);
-        boolean adsEnabled = adconfig.AdConfig.isAdsEnabled(activity);
-        boolean purchased = adconfig.AdConfig.isPurchased(activity);
+        boolean isInterstitialAdEnabled = preferences.getBoolean(appsupport.AdConfig.INTERSTITIAL_ENABLED_KEY, true);
+        boolean adsEnabled = appsupport.AdConfig.isAdsEnabled(activity);
+        boolean purchased = appsupport.AdConfig.isPurchased(activity);
 
         // Check if the interstitial ad should be shown based on frequency or preference
         if (!adsEnabled ||
                 purchased || !isInterstitialAdEnabled ||
-                !AdState.isConnected(activity) ||
-                (AdState.interstitialCounter % preferences.getInt(adconfig.AdConfig.interstitialFrequencyKey, 3) != 0)
+                !AdState.isNetworkAvailable(activity) ||
+                (AdState.interstitialCounter % preferences.getInt(appsupport.AdConfig.INTERSTITIAL_INTERVAL_KEY, 3) != 0)
         ) {
             // Skipped calls finish at once and advance the counter. With the default frequency 3
             // and a counter of 1, calls at 1 and 2 skip and the call at 3 shows. A stored
             // frequency of 0 makes the modulo throw ArithmeticException.
-            callback.onAdFinished();
+            callback.execute();
             AdState.fullScreenAdShowing = false;
             AdState.interstitialCounter++;
             return;
@@ -187,7 +187,7 @@ public final class AdManager implements LoaderFactory {
         View v = LayoutInflater.from(activity).inflate(R.layout.javanative_ad_loading, null, false);
 
         // Get the LottieAnimationView from the loading layout
-        LottieAnimationView bindingImageView = (LottieAnimationView) AdState.findChildViewById(v, R.id.loadingAnimation);
+        LottieAnimationView bindingImageView = (LottieAnimationView) AdState.findChildById(v, R.id.loadingAnimation);
         // The layout must contain loadingAnimation; otherwise this fails fast and names the
         // resource.
         if (bindingImageView == null) {
@@ -197,7 +197,7 @@ public final class AdManager implements LoaderFactory {
         RelativeLayout root = (RelativeLayout) v;
 
         // Set the loading animation stored in the preferences
-        bindingImageView.setAnimation(preferences.getInt(adconfig.AdConfig.loadingAnimationKey, 2131689481));
+        bindingImageView.setAnimation(preferences.getInt(appsupport.AdConfig.RESOURCE_KEY, 2131689481));
 
         // Set the Dialog window size and properties
         Window window = AdState.loadingDialog.getWindow();
@@ -215,8 +215,8 @@ public final class AdManager implements LoaderFactory {
         RequestData adRequest = new RequestData(builder);
 
         // As with the banner, the stored unit ID overrides the default.
-        String adUnitId = activity.getSharedPreferences(adconfig.AdConfig.prefsName, Context.MODE_PRIVATE)
-                .getString(adconfig.AdConfig.interstitialUnitKey, "ca-app-pub-3940256099942544/1033173712");
+        String adUnitId = activity.getSharedPreferences(appsupport.AdConfig.PREFS_NAME, Context.MODE_PRIVATE)
+                .getString(appsupport.AdConfig.INTERSTITIAL_ID_KEY, "ca-app-pub-3940256099942544/1033173712");
 
         // Load the interstitial ad
         InterstitialLoader.load(activity, adUnitId, adRequest, new adconfig.AdListener(activity, callback));

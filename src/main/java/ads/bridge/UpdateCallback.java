@@ -1,9 +1,13 @@
 package ads.bridge;
 
+import android.os.Bundle;
+
 import playcore.BinderStub;
 import playcore.PlayCoreLogger;
 
 import tasks.TaskSource;
+
+import updates.UpdateInfo;
 
 /**
  * Binder callback for update info requests; keeps the manager in two fields and the task source to
@@ -25,5 +29,10 @@ public final class UpdateCallback extends BinderStub {
         attachInterface(this, "com.google.android.play.core.appupdate.protocol.IAppUpdateServiceCallback");
         this.logger = callbackLogger;
         this.taskSource = source;
+    }
+
+    /** Called by the store's update service with the update info; completes the task with it. */
+    public final void onRequestInfo(Bundle info) {
+        taskSource.setResult(new UpdateInfo(info));
     }
 }

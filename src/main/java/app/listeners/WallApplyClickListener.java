@@ -13,7 +13,7 @@ import com.tornetec.carplay.androidcarplay.applecarplay.activities.WallApplyActi
 import alert.AppDialog;
 import alert.DialogParams;
 import dialogs.DialogBuilder;
-import support.AdState;
+import state.AdState;
 
 /**
  * Mode 0 closes the screen. Any other mode builds and shows the dialog for picking where the
@@ -44,17 +44,17 @@ public final class WallApplyClickListener implements View.OnClickListener {
                 // Set before each lookup, so it always names the view that was missing when the
                 // exception is built.
                 int missingId = 2131230977;
-                View bothButton = (TextView) AdState.findChildView(dialogView, 2131230977);
+                View bothButton = (TextView) AdState.findChildById(dialogView, 2131230977);
                 if (bothButton != null) {
                     missingId = 2131230978;
-                    View homeButton = (TextView) AdState.findChildView(dialogView, 2131230978);
+                    View homeButton = (TextView) AdState.findChildById(dialogView, 2131230978);
                     if (homeButton != null) {
                         missingId = 2131231030;
-                        View lockButton = (TextView) AdState.findChildView(dialogView, 2131231030);
+                        View lockButton = (TextView) AdState.findChildById(dialogView, 2131231030);
                         if (lockButton != null) {
                             missingId = 2131231287;
                             // This view is only checked for presence. It gets no listener.
-                            if ((TextView) AdState.findChildView(dialogView, 2131231287) != null) {
+                            if ((TextView) AdState.findChildById(dialogView, 2131231287) != null) {
                                 // The cast assumes the layout root is a ConstraintLayout. Another
                                 // root type throws ClassCastException.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) dialogView;

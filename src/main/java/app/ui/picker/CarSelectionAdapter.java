@@ -16,9 +16,9 @@ import com.tornetec.carplay.androidcarplay.applecarplay.activities.WallpaperList
 
 import java.util.ArrayList;
 
-import base.BaseActivity;
+import compat.CompatActivity;
 
-import views.AdState;
+import state.AdState;
 
 import models.CarItem;
 import models.WallpaperItem;
@@ -44,7 +44,7 @@ public final class CarSelectionAdapter extends AdapterBase
      * ItemClickListener casts this back to the concrete activity, so its type must match the
      * variant.
      */
-    public final BaseActivity mListener;
+    public final CompatActivity mListener;
 
     public CarSelectionAdapter(ArrayList mList, ActivityCarSelection mListener) {
         super();
@@ -102,7 +102,7 @@ public final class CarSelectionAdapter extends AdapterBase
                 NullChecks.checkParameterNotNull(viewGroup, "parent");
                 // attachToRoot is false so the RecyclerView adds the view itself.
                 final View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131427463, viewGroup, false);
-                final ImageView imageView = (ImageView)AdState.findChildViewById(view, 2131231014);
+                final ImageView imageView = (ImageView)AdState.findChildById(view, 2131231014);
                 // A missing image view fails at creation, naming the resource, rather than later
                 // when binding.
                 if (imageView == null) {
@@ -113,7 +113,7 @@ public final class CarSelectionAdapter extends AdapterBase
             case 0: {
                 NullChecks.checkParameterNotNull(viewGroup, "parent");
                 final View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131427390, viewGroup, false);
-                final ImageView imageView2 = (ImageView)AdState.findChildViewById(view, 2131230989);
+                final ImageView imageView2 = (ImageView)AdState.findChildById(view, 2131230989);
                 if (imageView2 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131230989)));
                 }

@@ -13,7 +13,7 @@ import databinding.AppInfoBinding;
 import lazy.LazyValue;
 
 public final class ActivityAppInfo extends CompatActivity {
-    public static final int STABLE;
+    public static final int defaultValue;
     /**
      * The binding is built on first getValue; onCreate reads it first, to pass its root to
      * setContentView.
@@ -21,7 +21,7 @@ public final class ActivityAppInfo extends CompatActivity {
     public final LazyValue binding = new LazyValue(new K_2(1, this));
 
     static {
-        STABLE = 0;
+        defaultValue = 0;
     }
 
     @Override

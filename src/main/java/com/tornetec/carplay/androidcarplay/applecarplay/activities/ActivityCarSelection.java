@@ -17,13 +17,13 @@ import java.util.ArrayList;
 
 import lazy.LazyValue;
 
-import model.CarItem;
+import models.CarItem;
 
 /**
  * Shows a grid of CarItem entries built from the fixed list in onCreate.
  */
 public final class ActivityCarSelection extends CompatActivity {
-    public static final int STABLE;
+    public static final int defaultValue;
     public final LazyValue binding = new LazyValue(new K_2(2, this));
     /**
      * The adapter gets this same list instance, so grid positions follow the add order below.
@@ -31,7 +31,7 @@ public final class ActivityCarSelection extends CompatActivity {
     public final ArrayList wallpapers = new ArrayList<>();
 
     static {
-        STABLE = 0;
+        defaultValue = 0;
     }
 
     @Override

@@ -14,11 +14,11 @@ import databinding.ConnectSelectionBinding;
 import lazy.LazyValue;
 
 public final class ActivityConnectSelection extends CompatActivity {
-    public static final int STABLE;
+    public static final int defaultValue;
     public final LazyValue binding = new LazyValue(new K_2(3, this));
 
     static {
-        STABLE = 0;
+        defaultValue = 0;
     }
 
     @Override

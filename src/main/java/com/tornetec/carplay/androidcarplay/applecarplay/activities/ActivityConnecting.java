@@ -13,13 +13,13 @@ import databinding.ConnectingBinding;
 import lazy.LazyValue;
 
 public final class ActivityConnecting extends CompatActivity {
-    public static final int STABLE;
+    public static final int defaultValue;
     public int image;
     public final LazyValue binding = new LazyValue(new K_2(4, this));
     public String activityName = "";
 
     static {
-        STABLE = 0;
+        defaultValue = 0;
     }
 
     @Override

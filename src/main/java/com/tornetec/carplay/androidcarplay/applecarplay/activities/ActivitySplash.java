@@ -2,7 +2,7 @@ package com.tornetec.carplay.androidcarplay.applecarplay.activities;
 
 import actions.IndexedAction;
 
-import adrequest.AdLoadRequest;
+import adviews.RequestData;
 
 import ads.bridge.AdManager;
 
@@ -32,18 +32,18 @@ import java.util.Date;
 
 import lazy.LazyValue;
 
-import requestbuilder.RequestBuilder;
+import builders.RequestBuilder;
 
 import runnables.IndexedRunnable;
 
 import state.AdState;
 
 public final class ActivitySplash extends CompatActivity {
-    public static final int STABLE;
+    public static final int defaultValue;
     public final LazyValue binding = new LazyValue(new K_2(5, this));
 
     static {
-        STABLE = 0;
+        defaultValue = 0;
     }
 
     @Override
@@ -88,14 +88,14 @@ public final class ActivitySplash extends CompatActivity {
                         && AdState.interstitialCounter % getSharedPreferences(prefsName, 0).getInt(AdConfig.INTERSTITIAL_INTERVAL_KEY, 3) == 0) {
                     progressBar.setVisibility(0);
                     RequestBuilder builder = new RequestBuilder(13);
-                    AdLoadRequest request = new AdLoadRequest(builder);
+                    RequestData request = new RequestData(builder);
                     InterstitialLoader.load(this, getSharedPreferences(prefsName, 0).getString(interstitialIdKey, "ca-app-pub-3940256099942544/1033173712"), request,
                             new jm(this, progressBar, next));
                 } else {
                     next.invoke();
                     // The skip path runs next first, then clears adShowing and advances the
                     // counter.
-                    AdState.adShowing = false;
+                    AdState.fullScreenAdShowing = false;
                     AdState.interstitialCounter++;
                 }
             } else if (getSharedPreferences(prefsName, 0).getString(adTypeKey, "int").equals("open") && AdState.isNetworkAvailable(this)) {
@@ -107,7 +107,7 @@ public final class ActivitySplash extends CompatActivity {
                         AppOpenAdCache.isLoading = true;
                         progressBar.setVisibility(0);
                         RequestBuilder builder = new RequestBuilder(13);
-                        AdLoadRequest request = new AdLoadRequest(builder);
+                        RequestData request = new RequestData(builder);
                         d6_2.b(this, getSharedPreferences(prefsName, 0).getString(appOpenIdKey, "ca-app-pub-3940256099942544/9257395921"),
                                 request, new hm(this, progressBar, next));
                     }

@@ -4,7 +4,7 @@ import activityresult.ResultRegistry;
 
 import ads.bridge.AdManager;
 import ads.bridge.AppUpdateManager;
-import ads.bridge.UpdateClient;
+import ads.bridge.ConnectionHolder;
 import ads.bridge.UpdateManagerFactory;
 import ads.bridge.UpdateTask;
 
@@ -43,15 +43,15 @@ import databinding.MainBinding;
 
 import errors.AppUpdateException;
 
-import executors.MainExecutor;
+import executors.MainThreadExecutor;
 
 import java.util.LinkedHashMap;
 
 import lazy.LazyValue;
 
 import playcore.ComponentProvider;
-import playcore.PlayLogger;
-import playcore.ServiceConnector;
+import playcore.PlayCoreLogger;
+import playcore.ServiceConnectionManager;
 
 import resultapi.LifecycleContainer;
 import resultapi.RegistryObserver;
@@ -59,9 +59,9 @@ import resultapi.ResultLauncher;
 
 import state.AdState;
 
-import tasks.PendingResult;
-import tasks.ResultExecutors;
-import tasks.ResultSource;
+import tasks.PendingTask;
+import tasks.DefaultExecutors;
+import tasks.TaskSource;
 
 import text.StringUtil;
 
@@ -70,17 +70,17 @@ import updater.UpdateState;
 import updates.UpdateComponent;
 
 public final class MainActivity extends CompatActivity {
-    public static final int STABLE;
+    public static final int defaultValue;
     public final LazyValue binding = new LazyValue(new K_2(6, this));
 
     static {
-        STABLE = 0;
+        defaultValue = 0;
     }
 
     @Override
     public final void onBackPressed() {
         // The drawer is checked on the start side; when it is open, back only closes it.
-        View drawerGravity = getBinding().drawerLayout.e(8388611);
+        View drawerGravity = getBinding().drawerLayout.findDrawerWithGravity(8388611);
         boolean isClosed = drawerGravity == null || !DrawerLayout.m(drawerGravity);
         if (!isClosed) {
             getBinding().drawerLayout.c();
@@ -126,8 +126,8 @@ public final class MainActivity extends CompatActivity {
                                         }
                                         // Only relExit and relNo get listeners; the other children
                                         // are looked up just to confirm they exist.
-                                        relExit.setOnClickListener(new m_2(5, exitDialog));
-                                        relNo.setOnClickListener(new MainClickListener(this, 5));
+                                        relExit.setOnClickListener(new MainClickListener(this, 5));
+                                        relNo.setOnClickListener(new m_2(5, exitDialog));
                                         exitDialog.show();
                                         return;
                                     }
@@ -185,35 +185,35 @@ public final class MainActivity extends CompatActivity {
             }
             component = UpdateManagerFactory.component;
         }
-        UpdateClient client = (UpdateClient) ((ComponentProvider) component.provider).get();
+        ConnectionHolder client = (ConnectionHolder) ((ComponentProvider) component.provider).get();
         UpdateState.client = client;
         UpdateState.launcher = launcher;
         // Requests the app update info
         String packageName = client.context.getPackageName();
-        PlayLogger logger = AppUpdateManager.logger;
-        AppUpdateManager updateManager = client.updateManager;
-        ServiceConnector connector = updateManager.connector;
-        PendingResult updateInfo;
+        PlayCoreLogger logger = AppUpdateManager.logger;
+        AppUpdateManager updateManager = client.appUpdateManager;
+        ServiceConnectionManager connector = updateManager.connection;
+        PendingTask updateInfo;
         // Without a connector the result fails at once with code -9. It is logged only when the
         // "PlayCore" tag is loggable at level 6 (ERROR).
         if (connector == null) {
             Object[] args = {-9};
             if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
+                Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "onError(%d)", args));
             }
             updateInfo = com.bumptech.glide.c_2.q(new AppUpdateException(-9));
         } else {
             logger.info("requestUpdateInfo(%s)", packageName);
-            ResultSource source = new ResultSource();
+            TaskSource source = new TaskSource();
             // requestTask is handed to connectTask, which is posted to the connector's handler;
             // the outcome arrives through source.
             UpdateTask requestTask = new UpdateTask(updateManager, source, packageName, source);
             UpdateTask connectTask = new UpdateTask(connector, source, source, requestTask);
             connector.getHandler().post(connectTask);
-            updateInfo = source.result;
+            updateInfo = source.task;
         }
         IndexedCallback onSuccess = new IndexedCallback(28);
-        MainExecutor executor = ResultExecutors.MAIN;
+        MainThreadExecutor executor = DefaultExecutors.mainThread;
         // Both listeners run on the main executor.
         updateInfo.addOnSuccessListener(executor, onSuccess);
         updateInfo.addOnFailureListener(executor, new IndexedCallback(29));

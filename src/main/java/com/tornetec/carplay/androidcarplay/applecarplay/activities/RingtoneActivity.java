@@ -18,12 +18,12 @@ import lazy.LazyValue;
 import ringtones.RingtoneList;
 
 public final class RingtoneActivity extends CompatActivity {
-    public static final int STABLE;
+    public static final int defaultValue;
     public RingtoneAdapter adapter;
     public final LazyValue binding = new LazyValue(new K_2(7, this));
 
     static {
-        STABLE = 0;
+        defaultValue = 0;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class RingtoneActivity extends CompatActivity {
         // Playback is stopped after super.onBackPressed, which has already begun finishing the
         // activity.
         super.onBackPressed();
-        this.adapter.stopPlayback();
+        this.adapter.releasePlayer();
     }
 
     @Override

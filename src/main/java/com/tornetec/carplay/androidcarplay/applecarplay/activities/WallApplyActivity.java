@@ -13,12 +13,12 @@ import databinding.WallApplyBinding;
 import lazy.LazyValue;
 
 public final class WallApplyActivity extends CompatActivity {
-    public static final int STABLE;
+    public static final int defaultValue;
     public int wallpaperId;
     public final LazyValue binding = new LazyValue(new K_2(8, this));
 
     static {
-        STABLE = 0;
+        defaultValue = 0;
     }
 
     @Override

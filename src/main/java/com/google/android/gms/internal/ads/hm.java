@@ -1,0 +1,74 @@
+package com.google.android.gms.internal.ads;
+
+import actions.IndexedAction;
+
+import adviews.FullScreenAd;
+import adviews.FullScreenCallback;
+import adviews.LoadCallback;
+import adviews.LoadError;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import appopen.AppOpenAdCache;
+
+import com.tornetec.carplay.androidcarplay.applecarplay.activities.ActivitySplash;
+
+import java.util.Date;
+
+import state.AdState;
+
+/**
+ * The splash's app-open load callback: hides the progress bar, keeps AppOpenAdCache in step (the
+ * load ends; a loaded ad is cached until it has been shown), shows a loaded ad and runs
+ * {@code next} once it is dismissed; runs {@code next} at once when nothing loads or shows.
+ */
+public final class hm extends LoadCallback<FullScreenAd> {
+    public final ActivitySplash splash;
+    public final ProgressBar progressBar;
+    public final IndexedAction next;
+
+    public hm(ActivitySplash splash, ProgressBar progressBar, IndexedAction next) {
+        this.splash = splash;
+        this.progressBar = progressBar;
+        this.next = next;
+    }
+
+    @Override
+    public void onAdLoaded(FullScreenAd ad) {
+        AppOpenAdCache.isLoading = false;
+        AppOpenAdCache.ad = ad;
+        AppOpenAdCache.loadTime = new Date().getTime();
+        progressBar.setVisibility(View.GONE);
+        ad.setFullScreenContentCallback(new FullScreenCallback() {
+            @Override
+            public void onAdShowed() {
+                AdState.fullScreenAdShowing = true;
+            }
+
+            @Override
+            public void onAdDismissed() {
+                AppOpenAdCache.ad = null;
+                AdState.fullScreenAdShowing = false;
+                next.invoke();
+            }
+
+            @Override
+            public void onAdFailedToShow(LoadError error) {
+                AppOpenAdCache.ad = null;
+                AdState.fullScreenAdShowing = false;
+                next.invoke();
+            }
+        });
+        ad.show(splash);
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadError error) {
+        Log.i("ActivitySplash", "App-open ad not loaded: " + error);
+        AppOpenAdCache.isLoading = false;
+        progressBar.setVisibility(View.GONE);
+        next.invoke();
+    }
+}

@@ -1,0 +1,67 @@
+package com.google.android.gms.internal.ads;
+
+import actions.IndexedAction;
+
+import adviews.FullScreenAd;
+import adviews.FullScreenCallback;
+import adviews.LoadCallback;
+import adviews.LoadError;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.tornetec.carplay.androidcarplay.applecarplay.activities.ActivitySplash;
+
+import state.AdState;
+
+/**
+ * The splash's interstitial load callback: hides the progress bar, shows a loaded ad and runs
+ * {@code next} once it is dismissed; runs {@code next} at once when nothing loads or shows. The
+ * interstitial counter advances either way, as on the splash's skip path.
+ */
+public final class jm extends LoadCallback<FullScreenAd> {
+    public final ActivitySplash splash;
+    public final ProgressBar progressBar;
+    public final IndexedAction next;
+
+    public jm(ActivitySplash splash, ProgressBar progressBar, IndexedAction next) {
+        this.splash = splash;
+        this.progressBar = progressBar;
+        this.next = next;
+    }
+
+    @Override
+    public void onAdLoaded(FullScreenAd ad) {
+        progressBar.setVisibility(View.GONE);
+        AdState.interstitialCounter++;
+        ad.setFullScreenContentCallback(new FullScreenCallback() {
+            @Override
+            public void onAdShowed() {
+                AdState.fullScreenAdShowing = true;
+            }
+
+            @Override
+            public void onAdDismissed() {
+                AdState.fullScreenAdShowing = false;
+                next.invoke();
+            }
+
+            @Override
+            public void onAdFailedToShow(LoadError error) {
+                AdState.fullScreenAdShowing = false;
+                next.invoke();
+            }
+        });
+        ad.show(splash);
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadError error) {
+        Log.i("ActivitySplash", "Interstitial not loaded: " + error);
+        progressBar.setVisibility(View.GONE);
+        AdState.fullScreenAdShowing = false;
+        AdState.interstitialCounter++;
+        next.invoke();
+    }
+}

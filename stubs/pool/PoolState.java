@@ -1,0 +1,5 @@
+// Stand-in for Glide's StateVerifier: the state a pooled object carries back to its pool.
+package pool;
+
+public class PoolState {
+}
