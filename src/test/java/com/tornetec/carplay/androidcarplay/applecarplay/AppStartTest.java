@@ -12,6 +12,7 @@ import com.tornetec.carplay.androidcarplay.applecarplay.activities.MainActivity;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @Before
+    public void setUp() {
+        TestState.reset();
+    }
+
     @Test
     public void splashOpensMainScreenAndFinishes() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AppClass);
