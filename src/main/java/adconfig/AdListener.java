@@ -1,7 +1,6 @@
 package adconfig;
 
 import adviews.FullScreenAd;
-import adviews.FullScreenCallback;
 import adviews.LoadCallback;
 import adviews.LoadError;
 
@@ -30,26 +29,7 @@ public final class AdListener extends LoadCallback<FullScreenAd> {
     public void onAdLoaded(FullScreenAd ad) {
         dismissLoadingDialog();
         AdState.interstitialCounter++;
-        ad.setFullScreenContentCallback(new FullScreenCallback() {
-            @Override
-            public void onAdShowed() {
-                AdState.fullScreenAdShowing = true;
-            }
-
-            @Override
-            public void onAdDismissed() {
-                AdState.fullScreenAdShowing = false;
-                callback.execute();
-            }
-
-            @Override
-            public void onAdFailedToShow(LoadError error) {
-                Log.w("AdListener", "Interstitial not shown: " + error);
-                AdState.fullScreenAdShowing = false;
-                callback.execute();
-            }
-        });
-        ad.show(activity);
+        AdState.showFullScreen(ad, activity, callback::execute);
     }
 
     @Override

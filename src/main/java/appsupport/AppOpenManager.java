@@ -1,7 +1,6 @@
 package appsupport;
 
 import adviews.FullScreenAd;
-import adviews.FullScreenCallback;
 import adviews.LoadCallback;
 import adviews.LoadError;
 import adviews.RequestData;
@@ -87,25 +86,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             fetchAd();
             return;
         }
-        FullScreenAd showing = ad;
-        showing.setFullScreenContentCallback(new FullScreenCallback() {
-            @Override
-            public void onAdShowed() {
-                isShowing = true;
-                AdState.fullScreenAdShowing = true;
-            }
-
-            @Override
-            public void onAdDismissed() {
-                finished();
-            }
-
-            @Override
-            public void onAdFailedToShow(LoadError error) {
-                finished();
-            }
-        });
-        showing.show(activity);
+        isShowing = true;
+        AdState.showFullScreen(ad, activity, this::finished);
     }
 
     private void finished() {

@@ -1,6 +1,9 @@
 package state;
 
 import adviews.BannerAdView;
+import adviews.FullScreenAd;
+import adviews.FullScreenCallback;
+import adviews.LoadError;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -50,5 +53,30 @@ public final class AdState {
     public static int bannerSize(Activity activity) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         return (int) (metrics.widthPixels / metrics.density);
+    }
+
+    /**
+     * Shows a loaded full-screen ad over the activity; fullScreenAdShowing holds while it shows,
+     * then onClosed runs (at once when it cannot show).
+     */
+    public static void showFullScreen(FullScreenAd ad, Activity activity, final Runnable onClosed) {
+        ad.setFullScreenContentCallback(new FullScreenCallback() {
+            @Override
+            public void onAdShowed() {
+                fullScreenAdShowing = true;
+            }
+
+            @Override
+            public void onAdDismissed() {
+                fullScreenAdShowing = false;
+                onClosed.run();
+            }
+
+            @Override
+            public void onAdFailedToShow(LoadError error) {
+                onAdDismissed();
+            }
+        });
+        ad.show(activity);
     }
 }

@@ -3,7 +3,6 @@ package com.google.android.gms.internal.ads;
 import actions.IndexedAction;
 
 import adviews.FullScreenAd;
-import adviews.FullScreenCallback;
 import adviews.LoadCallback;
 import adviews.LoadError;
 
@@ -41,27 +40,10 @@ public final class hm extends LoadCallback<FullScreenAd> {
         AppOpenAdCache.ad = ad;
         AppOpenAdCache.loadTime = new Date().getTime();
         progressBar.setVisibility(View.GONE);
-        ad.setFullScreenContentCallback(new FullScreenCallback() {
-            @Override
-            public void onAdShowed() {
-                AdState.fullScreenAdShowing = true;
-            }
-
-            @Override
-            public void onAdDismissed() {
-                AppOpenAdCache.ad = null;
-                AdState.fullScreenAdShowing = false;
-                next.invoke();
-            }
-
-            @Override
-            public void onAdFailedToShow(LoadError error) {
-                AppOpenAdCache.ad = null;
-                AdState.fullScreenAdShowing = false;
-                next.invoke();
-            }
+        AdState.showFullScreen(ad, splash, () -> {
+            AppOpenAdCache.ad = null;
+            next.invoke();
         });
-        ad.show(splash);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.google.android.gms.internal.ads;
 import actions.IndexedAction;
 
 import adviews.FullScreenAd;
-import adviews.FullScreenCallback;
 import adviews.LoadCallback;
 import adviews.LoadError;
 
@@ -35,25 +34,7 @@ public final class jm extends LoadCallback<FullScreenAd> {
     public void onAdLoaded(FullScreenAd ad) {
         progressBar.setVisibility(View.GONE);
         AdState.interstitialCounter++;
-        ad.setFullScreenContentCallback(new FullScreenCallback() {
-            @Override
-            public void onAdShowed() {
-                AdState.fullScreenAdShowing = true;
-            }
-
-            @Override
-            public void onAdDismissed() {
-                AdState.fullScreenAdShowing = false;
-                next.invoke();
-            }
-
-            @Override
-            public void onAdFailedToShow(LoadError error) {
-                AdState.fullScreenAdShowing = false;
-                next.invoke();
-            }
-        });
-        ad.show(splash);
+        AdState.showFullScreen(ad, splash, next::invoke);
     }
 
     @Override
