@@ -40,7 +40,6 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     private FullScreenAd ad;
     private long loadTime;
     private boolean isLoading;
-    private boolean isShowing;
 
     /** Loads an app-open ad unless one is loading or a fresh one is ready. */
     public void fetchAd() {
@@ -79,21 +78,18 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         if (activity != null && activity.getClass().getName().equals(launcherActivity)) {
             return;
         }
-        if (isShowing || AdState.fullScreenAdShowing) {
+        if (AdState.fullScreenAdShowing) {
             return;
         }
         if (activity == null || !isAdAvailable()) {
             fetchAd();
             return;
         }
-        isShowing = true;
         AdState.showFullScreen(ad, activity, this::finished);
     }
 
     private void finished() {
         ad = null;
-        isShowing = false;
-        AdState.fullScreenAdShowing = false;
         fetchAd();
     }
 
