@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import com.tornetec.carplay.androidcarplay.applecarplay.activities.*;
 import java.util.ArrayList;
 import org.junit.Before;
@@ -24,17 +23,13 @@ public class CarFlowTest {
         TestState.reset();
     }
 
-    static int shownRes(View image) {
-        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void carToConnectSelectionToSettings() {
         ActivityCarSelection cars = Robolectric.buildActivity(ActivityCarSelection.class).setup().get();
         ArrayList<View> rows = cars.findViewById(R.id.carList).getTouchables();
         assertEquals(29, rows.size());
         for (int i = 0; i < 29; i++) {
-            int res = shownRes(((ViewGroup) rows.get(i)).getChildAt(0));
+            int res = TestState.shownRes(((ViewGroup) rows.get(i)).getChildAt(0));
             assertEquals(String.format("car_%02d", i + 1), cars.getResources().getResourceEntryName(res));
         }
         // Third tap: the gate shows its loading dialog and opens the screen only after no fill.
@@ -58,7 +53,7 @@ public class CarFlowTest {
             assertEquals(ActivityConnecting.class.getName(), next.getComponent().getClassName());
             assertEquals(names[k], next.getStringExtra("activity"));
             ActivityConnecting connecting = Robolectric.buildActivity(ActivityConnecting.class, next).setup().get();
-            assertEquals(images[k], shownRes(connecting.findViewById(R.id.carImage)));
+            assertEquals(images[k], TestState.shownRes(connecting.findViewById(R.id.carImage)));
             connecting.findViewById(R.id.connectButton).performClick();
             assertEquals(settings[k], shadowOf(connecting).getNextStartedActivity().getAction());
             connecting.findViewById(R.id.backButton).performClick();

@@ -1,9 +1,14 @@
 package com.tornetec.carplay.androidcarplay.applecarplay;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import ads.bridge.AdManager;
 import ads.bridge.UpdateManagerFactory;
 
 import adviews.AdFill;
+
+import android.view.View;
+import android.widget.ImageView;
 
 import appopen.AppOpenAdCache;
 
@@ -15,6 +20,7 @@ import state.AdState;
 
 /**
  * Robolectric keeps static fields between tests of one sandbox: each test starts from these.
+ * Also reads which drawable an image shows.
  */
 final class TestState {
     static void reset() {
@@ -30,5 +36,10 @@ final class TestState {
         for (Object item : RingtoneList.items) {
             ((RingtoneItem) item).checked = false;
         }
+    }
+
+    /** The drawable resource an ImageView shows. */
+    static int shownRes(View image) {
+        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
     }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.*;
 import android.os.Looper;
 import android.view.*;
-import android.widget.ImageView;
 import com.tornetec.carplay.androidcarplay.applecarplay.activities.*;
 import databinding.*;
 import java.util.*;
@@ -26,17 +25,13 @@ public class WallpaperTest {
         TestState.reset();
     }
 
-    private static int res(View image) {
-        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void pickOpensApplyScreen() {
         WallpaperListActivity list = Robolectric.buildActivity(WallpaperListActivity.class).setup().get();
         WallpaperListBinding b = (WallpaperListBinding) list.binding.getValue();
         List<Integer> shown = new ArrayList<>();
         for (View cell : b.wallpaperList.getTouchables()) {
-            shown.add(res(cell.findViewById(R.id.imgWallpaper)));
+            shown.add(TestState.shownRes(cell.findViewById(R.id.imgWallpaper)));
         }
         assertEquals(Arrays.asList(R.drawable.wallpaper_1, R.drawable.wallpaper_2, R.drawable.wallpaper_3, R.drawable.wallpaper_4), shown);
 
@@ -46,7 +41,7 @@ public class WallpaperTest {
         assertEquals(WallApplyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(R.drawable.wallpaper_3, next.getIntExtra("wallpaper", 0));
         WallApplyActivity apply = Robolectric.buildActivity(WallApplyActivity.class, next).setup().get();
-        assertEquals(R.drawable.wallpaper_3, res(((WallApplyBinding) apply.binding.getValue()).wallpaperImage));
+        assertEquals(R.drawable.wallpaper_3, TestState.shownRes(((WallApplyBinding) apply.binding.getValue()).wallpaperImage));
         b.backButton.performClick();
         assertTrue(list.isFinishing());
     }
