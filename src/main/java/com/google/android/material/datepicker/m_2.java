@@ -5,8 +5,9 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click listener chosen by index: 5 dismisses the dialog it holds; 1, 2 and 3 finish the app
- * info, car selection and ringtone screens.
+ * Click listener chosen by index: 5 dismisses the dialog it holds; 1 and 2 finish the app
+ * info and car selection screens; 3 goes through the ringtone screen's own back handling, which
+ * finishes it and releases its player.
  */
 public final class m_2 implements View.OnClickListener {
     public final int index;
@@ -22,6 +23,9 @@ public final class m_2 implements View.OnClickListener {
         switch (index) {
             case 5:
                 ((Dialog) target).dismiss();
+                return;
+            case 3:
+                ((Activity) target).onBackPressed();
                 return;
             default:
                 ((Activity) target).finish();

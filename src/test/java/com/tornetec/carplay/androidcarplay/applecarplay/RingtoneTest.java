@@ -70,5 +70,14 @@ public class RingtoneTest {
         assertEquals(State.END, shadowOf(third).getState());
         assertNull(activity.adapter.mPlayer);
         assertTrue(activity.isFinishing());
+
+        activity = Robolectric.buildActivity(RingtoneActivity.class).setup().get();
+        RingtoneBinding binding = (RingtoneBinding) activity.binding.getValue();
+        rows = binding.ringtoneList.getTouchables();
+        MediaPlayer fourth = tap(0);
+        binding.backButton.performClick(); // the screen's own Back button
+        assertEquals(State.END, shadowOf(fourth).getState());
+        assertNull(activity.adapter.mPlayer);
+        assertTrue(activity.isFinishing());
     }
 }

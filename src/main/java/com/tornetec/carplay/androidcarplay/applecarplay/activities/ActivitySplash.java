@@ -93,7 +93,7 @@ public final class ActivitySplash extends CompatActivity {
                             new jm(this, progressBar, next));
                 } else {
                     next.invoke();
-                    // The skip path runs next first, then clears adShowing and advances the
+                    // The skip path runs next first, then clears fullScreenAdShowing and advances the
                     // counter.
                     AdState.fullScreenAdShowing = false;
                     AdState.interstitialCounter++;
