@@ -111,8 +111,8 @@ public final class AdManager implements LoaderFactory {
             // Block touches on the window while the banner loads
             activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 
-            // Any exception while building or loading the banner is logged and swallowed, so the
-            // caller never sees it.
+            // Any exception while building or loading the banner is logged; the container is then
+            // hidden and the window takes touches again.
             try {
                 // Initialize the AdView
                 AdState.bannerView = new BannerAdView(activity);
@@ -142,6 +142,9 @@ public final class AdManager implements LoaderFactory {
 
             } catch (Exception e) {
                 Log.e("MyAppTag", "Error occurred: ", e);
+                ((ShimmerFrameLayout) viewBinding.t).stopShimmer();
+                container.setVisibility(View.GONE);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             }
         } else {
             // Hide the container if ads should not be shown
@@ -158,16 +161,17 @@ public final class AdManager implements LoaderFactory {
         boolean isInterstitialAdEnabled = preferences.getBoolean(appsupport.AdConfig.INTERSTITIAL_ENABLED_KEY, true);
         boolean adsEnabled = appsupport.AdConfig.isAdsEnabled(activity);
         boolean purchased = appsupport.AdConfig.isPurchased(activity);
+        int frequency = preferences.getInt(appsupport.AdConfig.INTERSTITIAL_INTERVAL_KEY, 3);
 
         // Check if the interstitial ad should be shown based on frequency or preference
         if (!adsEnabled ||
                 purchased || !isInterstitialAdEnabled ||
                 !AdState.isNetworkAvailable(activity) ||
-                (AdState.interstitialCounter % preferences.getInt(appsupport.AdConfig.INTERSTITIAL_INTERVAL_KEY, 3) != 0)
+                frequency == 0 || (AdState.interstitialCounter % frequency != 0)
         ) {
             // Skipped calls finish at once and advance the counter. With the default frequency 3
             // and a counter of 1, calls at 1 and 2 skip and the call at 3 shows. A stored
-            // frequency of 0 makes the modulo throw ArithmeticException.
+            // frequency of 0 skips every call.
             callback.execute();
             AdState.fullScreenAdShowing = false;
             AdState.interstitialCounter++;

@@ -52,8 +52,9 @@ public final class WallpaperSetTask extends LoadTarget {
                     Toast.makeText(wallApplyActivity, "Successfully set as home wallpaper", 1).show();
                     return;
                 } catch (IOException e) {
-                    // On failure the error is only logged. No toast is shown and no retry is made.
+                    // On failure the error is logged and a toast tells it. No retry is made.
                     e.printStackTrace();
+                    Toast.makeText(wallApplyActivity, "Wallpaper not set", 1).show();
                     return;
                 }
 
@@ -68,6 +69,7 @@ public final class WallpaperSetTask extends LoadTarget {
                     return;
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    Toast.makeText(wallApplyActivity2, "Wallpaper not set", 1).show();
                     return;
                 }
 
@@ -81,6 +83,7 @@ public final class WallpaperSetTask extends LoadTarget {
                     return;
                 } catch (IOException e3) {
                     e3.printStackTrace();
+                    Toast.makeText(wallApplyActivity3, "Wallpaper not set", 1).show();
                     return;
                 }
 

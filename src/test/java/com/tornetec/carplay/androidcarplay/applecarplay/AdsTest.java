@@ -117,8 +117,10 @@ public class AdsTest {
             assertEquals(before + 1, runs[0]);
             assertEquals(4, AdState.interstitialCounter);
         }
-        prefs().putInt(AdConfig.INTERSTITIAL_INTERVAL_KEY, 0).commit();
-        assertThrows(ArithmeticException.class, () -> AdManager.showInterstitial(a, cb));
+        prefs().putInt(AdConfig.INTERSTITIAL_INTERVAL_KEY, 0).commit(); // frequency 0: never shows
+        AdManager.showInterstitial(a, cb);
+        assertEquals(7, runs[0]);
+        assertEquals(5, AdState.interstitialCounter);
     }
 
     @Test
@@ -140,6 +142,10 @@ public class AdsTest {
             assertEquals(MainActivity.class.getName(), next(s));
             assertTrue(s.isFinishing());
         }
+        TestState.reset();
+        AppOpenAdCache.isLoading = true; // an earlier splash's load is still running
+        ActivitySplash busy = Robolectric.buildActivity(ActivitySplash.class).create().get();
+        assertEquals(MainActivity.class.getName(), next(busy));
         for (int r = 0; r < 3; r += 2) { // ads off, offline
             rule(r);
             ActivitySplash s = Robolectric.buildActivity(ActivitySplash.class).create().get();

@@ -100,7 +100,8 @@ public final class ActivitySplash extends CompatActivity {
                 }
             } else if (getSharedPreferences(prefsName, 0).getString(adTypeKey, "int").equals("open") && AdState.isNetworkAvailable(this)) {
                 if (getSharedPreferences(prefsName, 0).getBoolean(AdConfig.APP_OPEN_ENABLED_KEY, true)) {
-                    // Loads unless a load is running or a loaded ad is younger than four hours
+                    // Loads unless a load is running or a loaded ad is younger than four hours;
+                    // then it goes on at once
                     if (!AppOpenAdCache.isLoading && (AppOpenAdCache.ad == null || new Date().getTime() - AppOpenAdCache.loadTime >= 14400000L)) {
                         // The flag is set before the load call, so a second pass through here does
                         // not start a parallel load.
@@ -110,6 +111,8 @@ public final class ActivitySplash extends CompatActivity {
                         RequestData request = new RequestData(builder);
                         d6_2.b(this, getSharedPreferences(prefsName, 0).getString(appOpenIdKey, "ca-app-pub-3940256099942544/9257395921"),
                                 request, new hm(this, progressBar, next));
+                    } else {
+                        next.invoke();
                     }
                 } else {
                     next.invoke();
