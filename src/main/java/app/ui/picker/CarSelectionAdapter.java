@@ -26,7 +26,7 @@ import models.WallpaperItem;
 import recycler.AdapterBase;
 import recycler.ViewHolderBase;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two lists. The ActivityCarSelection constructor sets variant 0 for car rows; the
@@ -49,7 +49,7 @@ public final class CarSelectionAdapter extends AdapterBase
     public CarSelectionAdapter(ArrayList mList, ActivityCarSelection mListener) {
         super();
         this.variant = 0;
-        NullChecks.checkParameterNotNull(mList, "mList");
+        Intrinsics.checkNotNullParameter(mList, "mList");
         this.mList = mList;
         this.mListener = mListener;
     }
@@ -57,7 +57,7 @@ public final class CarSelectionAdapter extends AdapterBase
     public CarSelectionAdapter(ArrayList mList, WallpaperListActivity mListener) {
         super();
         this.variant = 1;
-        NullChecks.checkParameterNotNull(mList, "mList");
+        Intrinsics.checkNotNullParameter(mList, "mList");
         this.mList = mList;
         this.mListener = mListener;
     }
@@ -81,14 +81,14 @@ public final class CarSelectionAdapter extends AdapterBase
             default: {
                 final WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder)viewHolder;
                 final WallpaperItem item = (WallpaperItem)this.mList.get(position);
-                NullChecks.checkParameterNotNull(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 ((ImageView)wallpaperViewHolder.binding.child).setImageResource(item.imageRes);
                 break;
             }
             case 0: {
                 final CarSelectionViewHolder carSelectionViewHolder = (CarSelectionViewHolder)viewHolder;
                 final CarItem item = (CarItem)this.mList.get(position);
-                NullChecks.checkParameterNotNull(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 ((ImageView)carSelectionViewHolder.binding.child).setImageResource(item.imageRes);
                 break;
             }
@@ -99,7 +99,7 @@ public final class CarSelectionAdapter extends AdapterBase
     public final ViewHolderBase onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         switch (this.variant) {
             default: {
-                NullChecks.checkParameterNotNull(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // attachToRoot is false so the RecyclerView adds the view itself.
                 final View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131427463, viewGroup, false);
                 final ImageView imageView = (ImageView)AdState.findChildById(view, 2131231014);
@@ -111,7 +111,7 @@ public final class CarSelectionAdapter extends AdapterBase
                 return new WallpaperViewHolder(this, new CellBinding((ConstraintLayout)view, 12, imageView));
             }
             case 0: {
-                NullChecks.checkParameterNotNull(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 final View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131427390, viewGroup, false);
                 final ImageView imageView2 = (ImageView)AdState.findChildById(view, 2131230989);
                 if (imageView2 == null) {

@@ -18,7 +18,7 @@ import models.WallpaperItem;
 import recycler.AdapterBase;
 import recycler.ViewHolderBase;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both picker lists. Variant 0 handles car rows; any other value handles
@@ -44,8 +44,8 @@ public final class ItemClickListener implements View.OnClickListener
                 // ClassCastException.
                 final CarSelectionViewHolder carSelectionViewHolder = (CarSelectionViewHolder)this.holder;
                 final CarSelectionAdapter carSelectionAdapter = (CarSelectionAdapter)this.adapter;
-                NullChecks.checkParameterNotNull(carSelectionViewHolder, "this$0");
-                NullChecks.checkParameterNotNull(carSelectionAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(carSelectionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(carSelectionAdapter, "this$1");
                 final RecyclerView recyclerView = carSelectionViewHolder.ownerRecyclerView;
                 int position;
                 // A holder that is not attached to a RecyclerView gets position -1, and the click
@@ -61,7 +61,7 @@ public final class ItemClickListener implements View.OnClickListener
                     final CarItem item = (CarItem)carSelectionAdapter.mList.get(position);
                     final ActivityCarSelection activityCarSelection = (ActivityCarSelection)carSelectionAdapter.mListener;
                     activityCarSelection.getClass();
-                    NullChecks.checkParameterNotNull(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     // The item is null-checked but not passed on; the action gets only the
                     // activity. It runs as the callback of showInterstitial.
                     final AdManager instance = AdManager.getInstance(activityCarSelection);
@@ -75,8 +75,8 @@ public final class ItemClickListener implements View.OnClickListener
                 final WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder)this.holder;
                 // The wallpaper branch also casts to CarSelectionAdapter, which backs both lists.
                 final CarSelectionAdapter carSelectionAdapter2 = (CarSelectionAdapter)this.adapter;
-                NullChecks.checkParameterNotNull(wallpaperViewHolder, "this$0");
-                NullChecks.checkParameterNotNull(carSelectionAdapter2, "this$1");
+                Intrinsics.checkNotNullParameter(wallpaperViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(carSelectionAdapter2, "this$1");
                 final RecyclerView recyclerView2 = wallpaperViewHolder.ownerRecyclerView;
                 int position2;
                 if (recyclerView2 == null) {

@@ -2,7 +2,7 @@ package app.ui.picker;
 
 import android.media.MediaPlayer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -15,7 +15,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         RingtoneAdapter ringtoneAdapter = this.owner;
-        NullChecks.checkParameterNotNull(ringtoneAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(ringtoneAdapter, "this$0");
         ringtoneAdapter.releasePlayer();
     }
 }

@@ -14,7 +14,7 @@ import models.RingtoneItem;
 import recycler.AdapterBase;
 import recycler.ViewHolderBase;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RingtoneAdapter extends AdapterBase
 {
@@ -26,7 +26,7 @@ public final class RingtoneAdapter extends AdapterBase
     public MediaPlayer mPlayer;
 
     public RingtoneAdapter(final RingtoneActivity mActivity, final ArrayList mList) {
-        NullChecks.checkParameterNotNull(mList, "mList");
+        Intrinsics.checkNotNullParameter(mList, "mList");
         this.mList = mList;
         this.mActivity = mActivity;
     }
@@ -40,7 +40,7 @@ public final class RingtoneAdapter extends AdapterBase
     public final void onBindViewHolder(final ViewHolderBase viewHolder, final int position) {
         final RingtoneViewHolder holder = (RingtoneViewHolder)viewHolder;
         final Object value = this.mList.get(position);
-        NullChecks.checkValueNotNull(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         final RingtoneItem item = (RingtoneItem)value;
         holder.icon.setImageResource(item.icon);
         holder.title.setText(item.title);
@@ -52,10 +52,10 @@ public final class RingtoneAdapter extends AdapterBase
 
     @Override
     public final ViewHolderBase onCreateViewHolder(final ViewGroup parent, final int n) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false so the RecyclerView adds the view itself.
         final View view = LayoutInflater.from(parent.getContext()).inflate(2131427453, parent, false);
-        NullChecks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         return new RingtoneViewHolder(view);
     }
 

@@ -10,7 +10,7 @@ import models.RingtoneItem;
 
 import tasks.DeferredAction;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the item and holder from a single bind. Each bind installs a new listener, so a
@@ -31,7 +31,7 @@ public final class RingtoneClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final RingtoneAdapter ringtoneAdapter = this.adapter;
-        NullChecks.checkParameterNotNull(ringtoneAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(ringtoneAdapter, "this$0");
         final RingtoneItem item = this.item;
         final RingtoneViewHolder ringtoneViewHolder = this.holder;
         final RingtoneActivity mActivity = ringtoneAdapter.mActivity;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import recycler.ViewHolderBase;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RingtoneViewHolder extends ViewHolderBase
 {
@@ -22,13 +22,13 @@ public final class RingtoneViewHolder extends ViewHolderBase
     public RingtoneViewHolder(final View view) {
         super(view);
         final View viewById = view.findViewById(2131231013);
-        NullChecks.checkValueNotNull(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.icon = (ImageView)viewById;
         final View viewById2 = view.findViewById(2131231311);
-        NullChecks.checkValueNotNull(viewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
         this.title = (TextView)viewById2;
         final View viewById3 = view.findViewById(2131231169);
-        NullChecks.checkValueNotNull(viewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
         this.radio = (RadioButton)viewById3;
     }
 }

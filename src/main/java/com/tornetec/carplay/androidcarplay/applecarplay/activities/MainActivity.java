@@ -63,7 +63,7 @@ import tasks.PendingTask;
 import tasks.DefaultExecutors;
 import tasks.TaskSource;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 import updater.UpdateState;
 
@@ -253,7 +253,7 @@ public final class MainActivity extends CompatActivity {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
                         shareIntent.setType("text/plain");
                         shareIntent.putExtra("android.intent.extra.SUBJECT", "My application name");
-                        shareIntent.putExtra("android.intent.extra.TEXT", StringUtil.trimIndent("\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName()));
+                        shareIntent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName()));
                         startActivity(Intent.createChooser(shareIntent, "choose one"));
                     } catch (Exception ex) {
                     }
