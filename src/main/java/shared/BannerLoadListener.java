@@ -9,7 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.ads.od;
+import databinding.ShimmerBannerBinding;
+
 import com.itwingAds.myAds.MyCollapsableBannerView;
 
 import state.AdState;
@@ -21,11 +22,11 @@ import state.AdState;
  */
 public final class BannerLoadListener extends BannerListener {
     public final MyCollapsableBannerView container;
-    public final od binding;
+    public final ShimmerBannerBinding binding;
     public final Activity activity;
     public final int kind;
 
-    public BannerLoadListener(MyCollapsableBannerView container, od binding, Activity activity, int kind) {
+    public BannerLoadListener(MyCollapsableBannerView container, ShimmerBannerBinding binding, Activity activity, int kind) {
         this.container = container;
         this.binding = binding;
         this.activity = activity;
@@ -34,8 +35,8 @@ public final class BannerLoadListener extends BannerListener {
 
     @Override
     public void onAdLoaded() {
-        binding.t.stopShimmer();
-        binding.t.setVisibility(View.GONE);
+        binding.shimmer.stopShimmer();
+        binding.shimmer.setVisibility(View.GONE);
         View banner = AdState.bannerView;
         container.removeAllViews();
         if (banner != null) {
@@ -51,7 +52,7 @@ public final class BannerLoadListener extends BannerListener {
     @Override
     public void onAdFailedToLoad(LoadError error) {
         Log.i("BannerLoadListener", "Banner not loaded: " + error);
-        binding.t.stopShimmer();
+        binding.shimmer.stopShimmer();
         container.setVisibility(View.GONE);
         allowTouches();
     }

@@ -16,8 +16,7 @@ public class ShimmerFrameLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Starts the shimmer. */
-    public void b() {
+    public void startShimmer() {
         shimmering = true;
         invalidate();
     }

@@ -12,6 +12,8 @@ import builders.RequestBuilder;
 import common.IndexedLambda;
 import common.InitializerFactory;
 
+import databinding.ShimmerBannerBinding;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -31,8 +33,6 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.od;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.itwingAds.myAds.MyCollapsableBannerView;
 import com.itwingAds.myAds.R;
@@ -100,13 +100,13 @@ public final class AdManager implements LoaderFactory {
             container.setVisibility(View.VISIBLE);
 
             // Inflate the shimmer placeholder
-            od viewBinding = od.g(activity.getLayoutInflater());
+            ShimmerBannerBinding viewBinding = ShimmerBannerBinding.inflate(activity.getLayoutInflater());
             // Clear existing views from the container and add the shimmer layout
             container.removeAllViews();
-            container.addView(((ShimmerFrameLayout) viewBinding.q));
+            container.addView(viewBinding.root);
 
-            ((ShimmerFrameLayout) viewBinding.t).b();
-            ((ShimmerFrameLayout) viewBinding.t).setVisibility(View.VISIBLE); // Make shimmer visible
+            viewBinding.shimmer.startShimmer();
+            viewBinding.shimmer.setVisibility(View.VISIBLE); // Make shimmer visible
 
             // Block touches on the window while the banner loads
             activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -142,7 +142,7 @@ public final class AdManager implements LoaderFactory {
 
             } catch (Exception e) {
                 Log.e("MyAppTag", "Error occurred: ", e);
-                ((ShimmerFrameLayout) viewBinding.t).stopShimmer();
+                viewBinding.shimmer.stopShimmer();
                 container.setVisibility(View.GONE);
                 activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             }

@@ -2,13 +2,11 @@ package com.tornetec.carplay.androidcarplay.applecarplay.activities;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.K_2;
-
-import com.google.android.material.datepicker.m_2;
-
+import app.listeners.CloseClickListener;
 import compat.CompatActivity;
 
 import databinding.AppInfoBinding;
+import databinding.BindingFactory;
 
 import lazy.LazyValue;
 
@@ -18,7 +16,7 @@ public final class ActivityAppInfo extends CompatActivity {
      * The binding is built on first getValue; onCreate reads it first, to pass its root to
      * setContentView.
      */
-    public final LazyValue binding = new LazyValue(new K_2(1, this));
+    public final LazyValue binding = new LazyValue(new BindingFactory(1, this));
 
     static {
         defaultValue = 0;
@@ -28,6 +26,6 @@ public final class ActivityAppInfo extends CompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(((AppInfoBinding) this.binding.getValue()).root);
-        ((AppInfoBinding) this.binding.getValue()).backButton.setOnClickListener(new m_2(1, this));
+        ((AppInfoBinding) this.binding.getValue()).backButton.setOnClickListener(new CloseClickListener(1, this));
     }
 }

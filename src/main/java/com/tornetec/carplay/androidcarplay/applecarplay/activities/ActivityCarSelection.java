@@ -2,15 +2,14 @@ package com.tornetec.carplay.androidcarplay.applecarplay.activities;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.K_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import app.listeners.CloseClickListener;
 import app.ui.picker.CarSelectionAdapter;
-
-import com.google.android.material.datepicker.m_2;
 
 import compat.CompatActivity;
 
+import databinding.BindingFactory;
 import databinding.CarSelectionBinding;
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ import models.CarItem;
  */
 public final class ActivityCarSelection extends CompatActivity {
     public static final int defaultValue;
-    public final LazyValue binding = new LazyValue(new K_2(2, this));
+    public final LazyValue binding = new LazyValue(new BindingFactory(2, this));
     /**
      * The adapter gets this same list instance, so grid positions follow the add order below.
      */
@@ -38,7 +37,7 @@ public final class ActivityCarSelection extends CompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(((CarSelectionBinding) this.binding.getValue()).root);
-        ((CarSelectionBinding) this.binding.getValue()).backButton.setOnClickListener(new m_2(2, this));
+        ((CarSelectionBinding) this.binding.getValue()).backButton.setOnClickListener(new CloseClickListener(2, this));
         // 29 entries are added, in the order they appear in the grid.
         this.wallpapers.add(new CarItem(2131165304));
         this.wallpapers.add(new CarItem(2131165309));

@@ -3,19 +3,18 @@ package com.tornetec.carplay.androidcarplay.applecarplay.activities;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.K_2;
-
 import app.listeners.ConnectSelectionClickListener;
 
 import compat.CompatActivity;
 
+import databinding.BindingFactory;
 import databinding.ConnectSelectionBinding;
 
 import lazy.LazyValue;
 
 public final class ActivityConnectSelection extends CompatActivity {
     public static final int defaultValue;
-    public final LazyValue binding = new LazyValue(new K_2(3, this));
+    public final LazyValue binding = new LazyValue(new BindingFactory(3, this));
 
     static {
         defaultValue = 0;

@@ -2,12 +2,11 @@ package com.tornetec.carplay.androidcarplay.applecarplay.activities;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.K_2;
-
 import app.listeners.ConnectingClickListener;
 
 import compat.CompatActivity;
 
+import databinding.BindingFactory;
 import databinding.ConnectingBinding;
 
 import lazy.LazyValue;
@@ -15,7 +14,7 @@ import lazy.LazyValue;
 public final class ActivityConnecting extends CompatActivity {
     public static final int defaultValue;
     public int image;
-    public final LazyValue binding = new LazyValue(new K_2(4, this));
+    public final LazyValue binding = new LazyValue(new BindingFactory(4, this));
     public String activityName = "";
 
     static {

@@ -2,6 +2,9 @@ package com.tornetec.carplay.androidcarplay.applecarplay.activities;
 
 import actions.IndexedAction;
 
+import adconfig.SplashAppOpenListener;
+import adconfig.SplashInterstitialListener;
+
 import adviews.RequestData;
 
 import ads.bridge.AdManager;
@@ -12,18 +15,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.K_2;
-
 import appopen.AppOpenAdCache;
 
 import appsupport.AdConfig;
 
 import com.google.android.gms.internal.ads.d6_2;
-import com.google.android.gms.internal.ads.hm;
-import com.google.android.gms.internal.ads.jm;
 
 import compat.CompatActivity;
 
+import databinding.BindingFactory;
 import databinding.SplashBinding;
 
 import interstitial.InterstitialLoader;
@@ -40,7 +40,7 @@ import state.AdState;
 
 public final class ActivitySplash extends CompatActivity {
     public static final int defaultValue;
-    public final LazyValue binding = new LazyValue(new K_2(5, this));
+    public final LazyValue binding = new LazyValue(new BindingFactory(5, this));
 
     static {
         defaultValue = 0;
@@ -90,7 +90,7 @@ public final class ActivitySplash extends CompatActivity {
                     RequestBuilder builder = new RequestBuilder(13);
                     RequestData request = new RequestData(builder);
                     InterstitialLoader.load(this, getSharedPreferences(prefsName, 0).getString(interstitialIdKey, "ca-app-pub-3940256099942544/1033173712"), request,
-                            new jm(this, progressBar, next));
+                            new SplashInterstitialListener(this, progressBar, next));
                 } else {
                     next.invoke();
                     // The skip path runs next first, then clears fullScreenAdShowing and advances the
@@ -110,7 +110,7 @@ public final class ActivitySplash extends CompatActivity {
                         RequestBuilder builder = new RequestBuilder(13);
                         RequestData request = new RequestData(builder);
                         d6_2.b(this, getSharedPreferences(prefsName, 0).getString(appOpenIdKey, "ca-app-pub-3940256099942544/9257395921"),
-                                request, new hm(this, progressBar, next));
+                                request, new SplashAppOpenListener(this, progressBar, next));
                     } else {
                         next.invoke();
                     }

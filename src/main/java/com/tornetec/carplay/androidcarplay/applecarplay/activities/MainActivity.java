@@ -23,22 +23,21 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.K_2;
 import androidx.lifecycle.n_2;
 import androidx.lifecycle.u_2;
 
+import app.listeners.CloseClickListener;
 import app.listeners.MainClickListener;
 
 import appsupport.OnActivityResult;
 
 import callbacks.IndexedCallback;
 
-import com.google.android.material.datepicker.m_2;
-
 import compat.CompatActivity;
 
 import contracts.ResultContract;
 
+import databinding.BindingFactory;
 import databinding.MainBinding;
 
 import errors.AppUpdateException;
@@ -71,7 +70,7 @@ import updates.UpdateComponent;
 
 public final class MainActivity extends CompatActivity {
     public static final int defaultValue;
-    public final LazyValue binding = new LazyValue(new K_2(6, this));
+    public final LazyValue binding = new LazyValue(new BindingFactory(6, this));
 
     static {
         defaultValue = 0;
@@ -127,7 +126,7 @@ public final class MainActivity extends CompatActivity {
                                         // Only relExit and relNo get listeners; the other children
                                         // are looked up just to confirm they exist.
                                         relExit.setOnClickListener(new MainClickListener(this, 5));
-                                        relNo.setOnClickListener(new m_2(5, exitDialog));
+                                        relNo.setOnClickListener(new CloseClickListener(5, exitDialog));
                                         exitDialog.show();
                                         return;
                                     }

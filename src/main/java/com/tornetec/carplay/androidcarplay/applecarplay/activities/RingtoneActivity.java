@@ -2,15 +2,14 @@ package com.tornetec.carplay.androidcarplay.applecarplay.activities;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.K_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.listeners.CloseClickListener;
 import app.ui.picker.RingtoneAdapter;
-
-import com.google.android.material.datepicker.m_2;
 
 import compat.CompatActivity;
 
+import databinding.BindingFactory;
 import databinding.RingtoneBinding;
 
 import lazy.LazyValue;
@@ -20,7 +19,7 @@ import ringtones.RingtoneList;
 public final class RingtoneActivity extends CompatActivity {
     public static final int defaultValue;
     public RingtoneAdapter adapter;
-    public final LazyValue binding = new LazyValue(new K_2(7, this));
+    public final LazyValue binding = new LazyValue(new BindingFactory(7, this));
 
     static {
         defaultValue = 0;
@@ -42,6 +41,6 @@ public final class RingtoneActivity extends CompatActivity {
         this.adapter = new RingtoneAdapter(this, RingtoneList.items);
         RecyclerView recyclerView = ((RingtoneBinding) this.binding.getValue()).ringtoneList;
         recyclerView.setAdapter(this.adapter);
-        ((RingtoneBinding) this.binding.getValue()).backButton.setOnClickListener(new m_2(3, this));
+        ((RingtoneBinding) this.binding.getValue()).backButton.setOnClickListener(new CloseClickListener(3, this));
     }
 }

@@ -2,12 +2,11 @@ package com.tornetec.carplay.androidcarplay.applecarplay.activities;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.K_2;
-
 import app.listeners.WallApplyClickListener;
 
 import compat.CompatActivity;
 
+import databinding.BindingFactory;
 import databinding.WallApplyBinding;
 
 import lazy.LazyValue;
@@ -15,7 +14,7 @@ import lazy.LazyValue;
 public final class WallApplyActivity extends CompatActivity {
     public static final int defaultValue;
     public int wallpaperId;
-    public final LazyValue binding = new LazyValue(new K_2(8, this));
+    public final LazyValue binding = new LazyValue(new BindingFactory(8, this));
 
     static {
         defaultValue = 0;

@@ -2,7 +2,6 @@ package com.tornetec.carplay.androidcarplay.applecarplay.activities;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.K_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ui.picker.CarSelectionAdapter;
@@ -11,6 +10,7 @@ import com.tornetec.carplay.androidcarplay.applecarplay.R;
 
 import compat.CompatActivity;
 
+import databinding.BindingFactory;
 import databinding.WallpaperListBinding;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import models.WallpaperItem;
  */
 public final class WallpaperListActivity extends CompatActivity {
     public static final int defaultValue;
-    public final LazyValue binding = new LazyValue(new K_2(9, this));
+    public final LazyValue binding = new LazyValue(new BindingFactory(9, this));
     public final ArrayList wallpapers = new ArrayList<>();
 
     static {

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.listeners;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,11 +9,11 @@ import android.view.View;
  * info and car selection screens; 3 goes through the ringtone screen's own back handling, which
  * finishes it and releases its player.
  */
-public final class m_2 implements View.OnClickListener {
+public final class CloseClickListener implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public m_2(int index, Object target) {
+    public CloseClickListener(int index, Object target) {
         this.index = index;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package adconfig;
 
 import actions.IndexedAction;
 
@@ -23,12 +23,12 @@ import state.AdState;
  * load ends; a loaded ad is cached until it has been shown), shows a loaded ad and runs
  * {@code next} once it is dismissed; runs {@code next} at once when nothing loads or shows.
  */
-public final class hm extends LoadCallback<FullScreenAd> {
+public final class SplashAppOpenListener extends LoadCallback<FullScreenAd> {
     public final ActivitySplash splash;
     public final ProgressBar progressBar;
     public final IndexedAction next;
 
-    public hm(ActivitySplash splash, ProgressBar progressBar, IndexedAction next) {
+    public SplashAppOpenListener(ActivitySplash splash, ProgressBar progressBar, IndexedAction next) {
         this.splash = splash;
         this.progressBar = progressBar;
         this.next = next;

@@ -1,28 +1,18 @@
-package androidx.lifecycle;
+package databinding;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
-
-import databinding.AppInfoBinding;
-import databinding.CarSelectionBinding;
-import databinding.ConnectSelectionBinding;
-import databinding.ConnectingBinding;
-import databinding.MainBinding;
-import databinding.RingtoneBinding;
-import databinding.SplashBinding;
-import databinding.WallApplyBinding;
-import databinding.WallpaperListBinding;
 
 import java.util.function.Supplier;
 
 /**
  * The lazy view-binding factory of each screen, chosen by index.
  */
-public final class K_2 implements Supplier {
+public final class BindingFactory implements Supplier {
     public final int index;
     public final Activity activity;
 
-    public K_2(int index, Activity activity) {
+    public BindingFactory(int index, Activity activity) {
         this.index = index;
         this.activity = activity;
     }

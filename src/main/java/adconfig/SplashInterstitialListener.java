@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package adconfig;
 
 import actions.IndexedAction;
 
@@ -19,12 +19,12 @@ import state.AdState;
  * {@code next} once it is dismissed; runs {@code next} at once when nothing loads or shows. The
  * interstitial counter advances either way, as on the splash's skip path.
  */
-public final class jm extends LoadCallback<FullScreenAd> {
+public final class SplashInterstitialListener extends LoadCallback<FullScreenAd> {
     public final ActivitySplash splash;
     public final ProgressBar progressBar;
     public final IndexedAction next;
 
-    public jm(ActivitySplash splash, ProgressBar progressBar, IndexedAction next) {
+    public SplashInterstitialListener(ActivitySplash splash, ProgressBar progressBar, IndexedAction next) {
         this.splash = splash;
         this.progressBar = progressBar;
         this.next = next;
