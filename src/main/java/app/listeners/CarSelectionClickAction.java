@@ -26,12 +26,10 @@ public final class CarSelectionClickAction implements AdCallback {
         ActivityCarSelection activityCarSelection = this.activity;
         switch (this.mode) {
             case 0:
-                int unused = ActivityCarSelection.defaultValue;
                 activityCarSelection.finish();
                 return;
 
             default:
-                int unused2 = ActivityCarSelection.defaultValue;
                 activityCarSelection.startActivity(new Intent(activityCarSelection, ActivityConnectSelection.class));
                 return;
         }

@@ -23,21 +23,17 @@ public final class ConnectSelectionClickListener implements View.OnClickListener
         ActivityConnectSelection activityConnectSelection = this.activity;
         switch (this.option) {
             case 0:
-                int unused = ActivityConnectSelection.defaultValue;
                 activityConnectSelection.finish();
                 return;
             case 1:
-                int unused2 = ActivityConnectSelection.defaultValue;
                 // Keep these names the same as the ones ConnectingClickListener compares. A name
                 // it doesn't know leaves its settings button doing nothing.
                 activityConnectSelection.startConnecting("bluetooth", 2131165386);
                 return;
             case 2:
-                int unused3 = ActivityConnectSelection.defaultValue;
                 activityConnectSelection.startConnecting("wifi", 2131165396);
                 return;
             default:
-                int unused4 = ActivityConnectSelection.defaultValue;
                 activityConnectSelection.startConnecting("cast", 2131165387);
                 return;
         }

@@ -24,12 +24,10 @@ public final class ConnectingClickListener implements View.OnClickListener {
         ActivityConnecting activityConnecting = this.activity;
         switch (this.mode) {
             case 0:
-                int unused = ActivityConnecting.defaultValue;
                 activityConnecting.finish();
                 return;
 
             default:
-                int unused2 = ActivityConnecting.defaultValue;
                 String str = activityConnecting.activityName;
                 // The hash only picks the branch. equals still guards it, because another string
                 // can share the same hash.

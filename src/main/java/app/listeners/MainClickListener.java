@@ -27,27 +27,22 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.option) {
             case 0:
-                int unused = MainActivity.defaultValue;
                 // Navigation only happens when the ad manager invokes this callback. The click
                 // itself never starts an activity.
                 AdManager.getInstance(mainActivity).showInterstitial(mainActivity, new MainNavigationAction(mainActivity, 2));
                 return;
             case 1:
-                int unused2 = MainActivity.defaultValue;
                 // The option numbers here differ from the MainNavigationAction numbers. Option 1
                 // maps to 0 (app info), and 0 maps to 2 (car selection).
                 AdManager.getInstance(mainActivity).showInterstitial(mainActivity, new MainNavigationAction(mainActivity, 0));
                 return;
             case 2:
-                int unused3 = MainActivity.defaultValue;
                 AdManager.getInstance(mainActivity).showInterstitial(mainActivity, new MainNavigationAction(mainActivity, 1));
                 return;
             case 3:
-                int unused4 = MainActivity.defaultValue;
                 AdManager.getInstance(mainActivity).showInterstitial(mainActivity, new MainNavigationAction(mainActivity, 3));
                 return;
             case 4:
-                int unused5 = MainActivity.defaultValue;
                 DrawerLayout drawerLayout = mainActivity.getBinding().drawerLayout;
                 // 8388611 is Gravity.START
                 View drawerView = drawerLayout.findDrawerWithGravity(8388611);

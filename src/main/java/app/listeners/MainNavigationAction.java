@@ -30,19 +30,15 @@ public final class MainNavigationAction implements AdCallback {
         Context mainActivity = this.activity;
         switch (this.option) {
             case 0:
-                int unused = MainActivity.defaultValue;
                 mainActivity.startActivity(new Intent(mainActivity, ActivityAppInfo.class));
                 return;
             case 1:
-                int unused2 = MainActivity.defaultValue;
                 mainActivity.startActivity(new Intent(mainActivity, WallpaperListActivity.class));
                 return;
             case 2:
-                int unused3 = MainActivity.defaultValue;
                 mainActivity.startActivity(new Intent(mainActivity, ActivityCarSelection.class));
                 return;
             default:
-                int unused4 = MainActivity.defaultValue;
                 mainActivity.startActivity(new Intent(mainActivity, RingtoneActivity.class));
                 return;
         }

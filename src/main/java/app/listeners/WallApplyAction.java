@@ -27,19 +27,16 @@ public final class WallApplyAction implements AdCallback {
         WallApplyActivity wallApplyActivity = this.activity;
         switch (this.option) {
             case 0:
-                int unused = WallApplyActivity.defaultValue;
                 com.bumptech.glide.b_2.b(wallApplyActivity).c(wallApplyActivity).c().w(wallApplyActivity.wallpaperId).v(new WallpaperSetTask(wallApplyActivity, 2));
                 // The dialog closes as soon as the load is queued. The result arrives later in
                 // WallpaperSetTask, possibly after this screen is gone.
                 appDialog.dismiss();
                 return;
             case 1:
-                int unused2 = WallApplyActivity.defaultValue;
                 com.bumptech.glide.b_2.b(wallApplyActivity).c(wallApplyActivity).c().w(wallApplyActivity.wallpaperId).v(new WallpaperSetTask(wallApplyActivity, 1));
                 appDialog.dismiss();
                 return;
             default:
-                int unused3 = WallApplyActivity.defaultValue;
                 com.bumptech.glide.b_2.b(wallApplyActivity).c(wallApplyActivity).c().w(wallApplyActivity.wallpaperId).v(new WallpaperSetTask(wallApplyActivity, 0));
                 appDialog.dismiss();
                 return;

@@ -34,11 +34,9 @@ public final class WallApplyClickListener implements View.OnClickListener {
         WallApplyActivity wallApplyActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int unused = WallApplyActivity.defaultValue;
                 wallApplyActivity.finish();
                 return;
             default:
-                int unused2 = WallApplyActivity.defaultValue;
                 // Inflated with no parent, because the dialog supplies the container later.
                 View dialogView = wallApplyActivity.getLayoutInflater().inflate(2131427462, (ViewGroup) null, false);
                 // Set before each lookup, so it always names the view that was missing when the

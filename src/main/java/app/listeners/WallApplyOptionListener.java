@@ -29,16 +29,13 @@ public final class WallApplyOptionListener implements View.OnClickListener {
         WallApplyActivity wallApplyActivity = this.activity;
         switch (this.option) {
             case 0:
-                int unused = WallApplyActivity.defaultValue;
                 // The dialog is passed on and stays open until the callback closes it.
                 AdManager.getInstance(wallApplyActivity).showInterstitial(wallApplyActivity, new WallApplyAction(wallApplyActivity, appDialog, 0));
                 return;
             case 1:
-                int unused2 = WallApplyActivity.defaultValue;
                 AdManager.getInstance(wallApplyActivity).showInterstitial(wallApplyActivity, new WallApplyAction(wallApplyActivity, appDialog, 1));
                 return;
             default:
-                int unused3 = WallApplyActivity.defaultValue;
                 AdManager.getInstance(wallApplyActivity).showInterstitial(wallApplyActivity, new WallApplyAction(wallApplyActivity, appDialog, 2));
                 return;
         }

@@ -27,7 +27,6 @@ public final class WallpaperItemHandler implements AdCallback, ViewCommand {
 
     @Override // callbacks.AdCallback
     public void execute() {
-        int i2 = WallpaperListActivity.defaultValue;
         // The index goes out under the "wallpaper" extra key. The receiver must read that same
         // key.
         Context wallpaperListActivity = (WallpaperListActivity) this.target;

@@ -60,13 +60,11 @@ public final class ItemClickListener implements View.OnClickListener
                 if (position != -1) {
                     final CarItem item = (CarItem)carSelectionAdapter.mList.get(position);
                     final ActivityCarSelection activityCarSelection = (ActivityCarSelection)carSelectionAdapter.mListener;
-                    activityCarSelection.getClass();
                     Intrinsics.checkNotNullParameter(item, "item");
                     // The item is null-checked but not passed on; the action gets only the
                     // activity. It runs as the callback of showInterstitial.
-                    final AdManager instance = AdManager.getInstance(activityCarSelection);
+                    AdManager.getInstance(activityCarSelection);
                     final CarSelectionClickAction carSelectionClickAction = new CarSelectionClickAction(activityCarSelection,1);
-                    instance.getClass();
                     AdManager.showInterstitial(activityCarSelection, carSelectionClickAction);
                 }
                 break;
@@ -91,10 +89,8 @@ public final class ItemClickListener implements View.OnClickListener
                     // showInterstitial callback.
                     final int a = wallpaperItem.imageRes;
                     final WallpaperListActivity wallpaperListActivity = (WallpaperListActivity)carSelectionAdapter2.mListener;
-                    wallpaperListActivity.getClass();
-                    final AdManager instance2 = AdManager.getInstance(wallpaperListActivity);
+                    AdManager.getInstance(wallpaperListActivity);
                     final WallpaperItemHandler wallpaperItemHandler = new WallpaperItemHandler(a, wallpaperListActivity);
-                    instance2.getClass();
                     AdManager.showInterstitial(wallpaperListActivity, wallpaperItemHandler);
                 }
                 break;

@@ -35,10 +35,9 @@ public final class RingtoneClickListener implements View.OnClickListener
         final RingtoneItem item = this.item;
         final RingtoneViewHolder ringtoneViewHolder = this.holder;
         final RingtoneActivity mActivity = ringtoneAdapter.mActivity;
-        final AdManager instance = AdManager.getInstance(mActivity);
+        AdManager.getInstance(mActivity);
         // The work on the item runs only as the callback passed to showInterstitial.
         final DeferredAction action = new DeferredAction(item, ringtoneAdapter, ringtoneViewHolder, 6);
-        instance.getClass();
         AdManager.showInterstitial(mActivity, action);
     }
 }
