@@ -2,15 +2,15 @@
 package resultapi;
 
 import androidx.lifecycle.StateObserver;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 
 public final class LifecycleContainer {
-    public final u_2 lifecycle;
+    public final LifecycleRegistry lifecycle;
     public final ArrayList<StateObserver> observers = new ArrayList<>();
 
-    public LifecycleContainer(u_2 lifecycle) {
+    public LifecycleContainer(LifecycleRegistry lifecycle) {
         this.lifecycle = lifecycle;
     }
 }

@@ -5,7 +5,7 @@ import activityresult.ResultCallback;
 import activityresult.ResultRegistry;
 
 import androidx.lifecycle.StateObserver;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import contracts.ResultContract;
 
@@ -24,10 +24,10 @@ public final class RegistryObserver implements StateObserver {
     }
 
     @Override
-    public void onStateChanged(n_2 state) {
-        if (state == n_2.STARTED) {
+    public void onStateChanged(Lifecycle.State state) {
+        if (state == Lifecycle.State.STARTED) {
             registry.register(key, callback);
-        } else if (state == n_2.DESTROYED) {
+        } else if (state == Lifecycle.State.DESTROYED) {
             registry.unregister(key);
         }
     }

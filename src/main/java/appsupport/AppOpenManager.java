@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.StateObserver;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import builders.RequestBuilder;
 
@@ -70,8 +70,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     }
 
     @Override
-    public void onStateChanged(n_2 state) {
-        if (state != n_2.STARTED) {
+    public void onStateChanged(Lifecycle.State state) {
+        if (state != Lifecycle.State.STARTED) {
             return;
         }
         Activity activity = currentActivity;

@@ -30,7 +30,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer is open. */
-    public static boolean m(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         ViewGroup.LayoutParams lp = drawer.getLayoutParams();
         return lp instanceof DrawerParams && ((DrawerParams) lp).open;
     }
@@ -40,7 +40,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Closes every drawer. */
-    public void c() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             if (drawerGravity(getChildAt(i)) != 0) {
                 setOpen(getChildAt(i), false);
@@ -68,7 +68,7 @@ public class DrawerLayout extends FrameLayout {
     public void onViewAdded(View child) {
         super.onViewAdded(child);
         if (drawerGravity(child) != 0) {
-            child.setVisibility(m(child) ? VISIBLE : GONE);
+            child.setVisibility(isDrawerOpen(child) ? VISIBLE : GONE);
         }
     }
 

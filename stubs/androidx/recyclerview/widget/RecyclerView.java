@@ -44,7 +44,7 @@ public class RecyclerView extends ScrollView {
     }
 
     /** The holder's adapter position, or -1 when this view does not show it. */
-    public int F(ViewHolderBase holder) {
+    public int getAdapterPositionInRecyclerView(ViewHolderBase holder) {
         return holders.indexOf(holder);
     }
 

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.bumptech.glide.Glide;
 import com.tornetec.carplay.androidcarplay.applecarplay.activities.WallApplyActivity;
 
 import alert.AppDialog;
@@ -27,17 +28,17 @@ public final class WallApplyAction implements AdCallback {
         WallApplyActivity wallApplyActivity = this.activity;
         switch (this.option) {
             case 0:
-                com.bumptech.glide.b_2.b(wallApplyActivity).c(wallApplyActivity).c().w(wallApplyActivity.wallpaperId).v(new WallpaperSetTask(wallApplyActivity, 2));
+                Glide.with(wallApplyActivity).asBitmap().load(wallApplyActivity.wallpaperId).into(new WallpaperSetTask(wallApplyActivity, 2));
                 // The dialog closes as soon as the load is queued. The result arrives later in
                 // WallpaperSetTask, possibly after this screen is gone.
                 appDialog.dismiss();
                 return;
             case 1:
-                com.bumptech.glide.b_2.b(wallApplyActivity).c(wallApplyActivity).c().w(wallApplyActivity.wallpaperId).v(new WallpaperSetTask(wallApplyActivity, 1));
+                Glide.with(wallApplyActivity).asBitmap().load(wallApplyActivity.wallpaperId).into(new WallpaperSetTask(wallApplyActivity, 1));
                 appDialog.dismiss();
                 return;
             default:
-                com.bumptech.glide.b_2.b(wallApplyActivity).c(wallApplyActivity).c().w(wallApplyActivity.wallpaperId).v(new WallpaperSetTask(wallApplyActivity, 0));
+                Glide.with(wallApplyActivity).asBitmap().load(wallApplyActivity.wallpaperId).into(new WallpaperSetTask(wallApplyActivity, 0));
                 appDialog.dismiss();
                 return;
         }

@@ -54,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener
                     position = -1;
                 }
                 else {
-                    position = recyclerView.F(carSelectionViewHolder);
+                    position = recyclerView.getAdapterPositionInRecyclerView(carSelectionViewHolder);
                 }
                 // Skipping -1 keeps mList.get from being called with an invalid index.
                 if (position != -1) {
@@ -81,7 +81,7 @@ public final class ItemClickListener implements View.OnClickListener
                     position2 = -1;
                 }
                 else {
-                    position2 = recyclerView2.F(wallpaperViewHolder);
+                    position2 = recyclerView2.getAdapterPositionInRecyclerView(wallpaperViewHolder);
                 }
                 if (position2 != -1) {
                     final WallpaperItem wallpaperItem = (WallpaperItem)carSelectionAdapter2.mList.get(position2);

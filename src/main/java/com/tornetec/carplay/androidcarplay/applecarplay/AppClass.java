@@ -13,7 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import appsupport.AdConfig;
 import appsupport.AppOpenManager;
@@ -125,7 +125,7 @@ public final class AppClass extends Application {
                 && AdConfig.isAdsEnabled(this) && AdState.isNetworkAvailable(this)) {
             appOpenHelper.application = this;
             registerActivityLifecycleCallbacks(appOpenHelper);
-            C_2.y.v.a(appOpenHelper);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenHelper);
             appOpenHelper.fetchAd();
             // Looks up the launcher activity of this package
             launcherLookup: {

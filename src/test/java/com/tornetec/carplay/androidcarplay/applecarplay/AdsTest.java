@@ -16,8 +16,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import appopen.AppOpenAdCache;
 import appsupport.AdConfig;
 import appsupport.AppOpenManager;
@@ -184,7 +184,7 @@ public class AdsTest {
     @Test
     public void appOpenManagerAndStartUp() {
         AppClass app = (AppClass) RuntimeEnvironment.getApplication();
-        List<?> observers = ReflectionHelpers.getField(C_2.y.v, "observers");
+        List<?> observers = ReflectionHelpers.getField(ProcessLifecycleOwner.get().getLifecycle(), "observers");
         int n = observers.size();
         for (int r = 0; r < 4; r++) { // ads off, purchased, offline, app-open switch off
             rule(r);
@@ -204,14 +204,14 @@ public class AdsTest {
         Activity a = screen(); // the fetch at registration found no fill
         assertSame(a, m.currentActivity);
         AdFill.fill = true;
-        m.onStateChanged(n_2.STARTED); // back in the foreground, no ad: fetches one
+        m.onStateChanged(Lifecycle.State.STARTED); // back in the foreground, no ad: fetches one
         assertFalse(AdState.fullScreenAdShowing);
         idle();
-        m.onStateChanged(n_2.STARTED);
+        m.onStateChanged(Lifecycle.State.STARTED);
         assertTrue(AdState.fullScreenAdShowing);
         idle(); // dismissed; the next one is fetched
         m.currentActivity = Robolectric.buildActivity(ActivitySplash.class).get();
-        m.onStateChanged(n_2.STARTED);
+        m.onStateChanged(Lifecycle.State.STARTED);
         assertFalse(AdState.fullScreenAdShowing);
     }
 }

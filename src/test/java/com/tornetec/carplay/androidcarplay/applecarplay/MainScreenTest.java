@@ -44,9 +44,9 @@ public class MainScreenTest {
 
     Intent drawerItem(int id) {
         b.secondTile.performClick();
-        assertTrue(DrawerLayout.m(drawer));
+        assertTrue(DrawerLayout.isDrawerOpen(drawer));
         Intent i = click(a.findViewById(id));
-        assertFalse(DrawerLayout.m(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
         return i;
     }
 
@@ -89,7 +89,7 @@ public class MainScreenTest {
     public void backClosesDrawerThenAsksBeforeExit() {
         b.secondTile.performClick();
         a.onBackPressed();
-        assertFalse(DrawerLayout.m(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
         assertNull(ShadowDialog.getLatestDialog());
         a.onBackPressed();
         Dialog d = ShadowDialog.getLatestDialog();

@@ -23,8 +23,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.listeners.CloseClickListener;
 import app.listeners.MainClickListener;
@@ -61,6 +61,7 @@ import state.AdState;
 import tasks.PendingTask;
 import tasks.DefaultExecutors;
 import tasks.TaskSource;
+import tasks.Tasks;
 
 import kotlin.text.StringsKt;
 
@@ -80,9 +81,9 @@ public final class MainActivity extends CompatActivity {
     public final void onBackPressed() {
         // The drawer is checked on the start side; when it is open, back only closes it.
         View drawerGravity = getBinding().drawerLayout.findDrawerWithGravity(8388611);
-        boolean isClosed = drawerGravity == null || !DrawerLayout.m(drawerGravity);
+        boolean isClosed = drawerGravity == null || !DrawerLayout.isDrawerOpen(drawerGravity);
         if (!isClosed) {
-            getBinding().drawerLayout.c();
+            getBinding().drawerLayout.closeDrawers();
             return;
         }
         // Exit confirmation dialog
@@ -147,15 +148,15 @@ public final class MainActivity extends CompatActivity {
         // Registers the result launcher used by the update flow
         ResultContract contract = new ResultContract(3);
         OnActivityResult onActivityResult = new OnActivityResult();
-        ResultRegistry registry = this.y;
+        ResultRegistry registry = this.activityResultRegistry;
         // The key carries a suffix that grows with each registration, so repeated registrations
         // never share a key.
-        String key = "activity_rq#" + x.getAndIncrement();
-        u_2 lifecycle = this.q;
+        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
+        LifecycleRegistry lifecycle = this.lifecycleRegistry;
         // Registration must happen before STARTED, which is why it sits in onCreate. Moving it
         // later makes this throw.
-        if (lifecycle.c.compareTo(n_2.STARTED) >= 0) {
-            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message.toString());
         }
@@ -168,7 +169,7 @@ public final class MainActivity extends CompatActivity {
             container = new LifecycleContainer(lifecycle);
         }
         RegistryObserver observer = new RegistryObserver(registry, key, onActivityResult, contract);
-        container.lifecycle.a(observer);
+        container.lifecycle.addObserver(observer);
         container.observers.add(observer);
         containers.put(key, container);
         ResultLauncher launcher = new ResultLauncher(registry, key, contract);
@@ -200,7 +201,7 @@ public final class MainActivity extends CompatActivity {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "onError(%d)", args));
             }
-            updateInfo = com.bumptech.glide.c_2.q(new AppUpdateException(-9));
+            updateInfo = Tasks.forException(new AppUpdateException(-9));
         } else {
             logger.info("requestUpdateInfo(%s)", packageName);
             TaskSource source = new TaskSource();
@@ -259,7 +260,7 @@ public final class MainActivity extends CompatActivity {
                 }
             }
         }
-        getBinding().drawerLayout.c();
+        getBinding().drawerLayout.closeDrawers();
     }
 
     public final MainBinding getBinding() {

@@ -14,34 +14,30 @@ import android.util.Log;
 
 import target.LoadTarget;
 
-/** b(ctx) the loader, c(activity) its requests, c() as bitmap, w(resId) the source, v(target) starts the load. */
-public final class b_2 {
+/** with(activity) a request, asBitmap() as bitmap, load(resId) the source, into(target) starts the load. */
+public final class Glide {
     public final Context context;
     public int resId;
 
-    private b_2(Context context) {
+    private Glide(Context context) {
         this.context = context;
     }
 
-    public static b_2 b(Context context) {
-        return new b_2(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+    public static Glide with(Activity activity) {
+        return new Glide(activity);
     }
 
-    public b_2 c(Activity activity) {
-        return new b_2(activity);
-    }
-
-    public b_2 c() {
+    public Glide asBitmap() {
         return this;
     }
 
-    public b_2 w(int resId) {
+    public Glide load(int resId) {
         this.resId = resId;
         return this;
     }
 
     /** Posts the decode to the main looper; the target gets the Bitmap, or nothing if the resource fails. */
-    public LoadTarget v(LoadTarget target) {
+    public LoadTarget into(LoadTarget target) {
         final int id = resId;
         new Handler(Looper.getMainLooper()).post(() -> {
             Bitmap bitmap;

@@ -1,14 +1,11 @@
 // Stand-in for the Play tasks library's Tasks.forException: a task that has already failed.
-package com.bumptech.glide;
+package tasks;
 
-import tasks.PendingTask;
-import tasks.TaskSource;
-
-public final class c_2 {
-    private c_2() {}
+public final class Tasks {
+    private Tasks() {}
 
     /** A task already failed with the given exception. */
-    public static PendingTask q(Exception exception) {
+    public static PendingTask forException(Exception exception) {
         TaskSource source = new TaskSource();
         source.setException(exception);
         return source.task;
