@@ -206,7 +206,7 @@ public final class AdManager implements LoaderFactory {
         // Set the Dialog window size and properties
         Window window = AdState.loadingDialog.getWindow();
         // -2 is WRAP_CONTENT for both width and height; the window must be non-null here.
-        Objects.requireNonNull(window).setLayout(-2, -2);
+        Objects.requireNonNull(window).setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         root.setPadding(5, 5, 5, 5);
         AdState.loadingDialog.setContentView(root);
         AdState.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

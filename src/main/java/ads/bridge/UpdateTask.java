@@ -55,8 +55,8 @@ public final class UpdateTask extends RemoteTask {
                 } catch (RemoteException e) {
                     PlayCoreLogger logger = AppUpdateManager.logger;
                     Object[] args = {packageName};
-                    // 6 is Log.ERROR; formatting is skipped when that level is off for the tag.
-                    if (Log.isLoggable("PlayCore", 6)) {
+                    // Formatting is skipped when ERROR is off for the tag.
+                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "requestUpdateInfo(%s)", args), e);
                     }
                     source.setException(new RuntimeException(e));

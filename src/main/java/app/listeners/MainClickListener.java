@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -44,15 +45,14 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 4:
                 DrawerLayout drawerLayout = mainActivity.getBinding().drawerLayout;
-                // 8388611 is Gravity.START
-                View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+                View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
                 if (drawerView != null) {
                     drawerLayout.openDrawer(drawerView);
                     return;
                 }
                 // This fails loudly, because a layout with no start drawer can't honour this
                 // button.
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
             default:
                 // This ends every activity in the task, not just this screen.
                 mainActivity.finishAffinity();

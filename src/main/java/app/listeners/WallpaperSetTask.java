@@ -49,12 +49,12 @@ public final class WallpaperSetTask extends LoadTarget {
                     // The application context keeps the WallpaperManager from holding on to the
                     // activity.
                     WallpaperManager.getInstance(wallApplyActivity.getApplicationContext()).setBitmap(bitmap);
-                    Toast.makeText(wallApplyActivity, "Successfully set as home wallpaper", 1).show();
+                    Toast.makeText(wallApplyActivity, "Successfully set as home wallpaper", Toast.LENGTH_LONG).show();
                     return;
                 } catch (IOException e) {
                     // On failure the error is logged and a toast tells it. No retry is made.
                     e.printStackTrace();
-                    Toast.makeText(wallApplyActivity, "Wallpaper not set", 1).show();
+                    Toast.makeText(wallApplyActivity, "Wallpaper not set", Toast.LENGTH_LONG).show();
                     return;
                 }
 
@@ -62,14 +62,13 @@ public final class WallpaperSetTask extends LoadTarget {
                 Bitmap bitmap2 = (Bitmap) obj;
                 Context wallApplyActivity2 = this.activity;
                 try {
-                    // Here the crop hint is null and allowBackup is true. The last argument, 1, is
-                    // WallpaperManager.FLAG_SYSTEM.
-                    WallpaperManager.getInstance(wallApplyActivity2.getApplicationContext()).setBitmap(bitmap2, null, true, 1);
-                    Toast.makeText(wallApplyActivity2, "Successfully set as home wallpaper", 1).show();
+                    // Here the crop hint is null and allowBackup is true.
+                    WallpaperManager.getInstance(wallApplyActivity2.getApplicationContext()).setBitmap(bitmap2, null, true, WallpaperManager.FLAG_SYSTEM);
+                    Toast.makeText(wallApplyActivity2, "Successfully set as home wallpaper", Toast.LENGTH_LONG).show();
                     return;
                 } catch (IOException e2) {
                     e2.printStackTrace();
-                    Toast.makeText(wallApplyActivity2, "Wallpaper not set", 1).show();
+                    Toast.makeText(wallApplyActivity2, "Wallpaper not set", Toast.LENGTH_LONG).show();
                     return;
                 }
 
@@ -77,13 +76,12 @@ public final class WallpaperSetTask extends LoadTarget {
                 Bitmap bitmap3 = (Bitmap) obj;
                 Context wallApplyActivity3 = this.activity;
                 try {
-                    // The last argument, 2, is WallpaperManager.FLAG_LOCK.
-                    WallpaperManager.getInstance(wallApplyActivity3.getApplicationContext()).setBitmap(bitmap3, null, true, 2);
-                    Toast.makeText(wallApplyActivity3, "Successfully set as home wallpaper", 1).show();
+                    WallpaperManager.getInstance(wallApplyActivity3.getApplicationContext()).setBitmap(bitmap3, null, true, WallpaperManager.FLAG_LOCK);
+                    Toast.makeText(wallApplyActivity3, "Successfully set as home wallpaper", Toast.LENGTH_LONG).show();
                     return;
                 } catch (IOException e3) {
                     e3.printStackTrace();
-                    Toast.makeText(wallApplyActivity3, "Wallpaper not set", 1).show();
+                    Toast.makeText(wallApplyActivity3, "Wallpaper not set", Toast.LENGTH_LONG).show();
                     return;
                 }
 

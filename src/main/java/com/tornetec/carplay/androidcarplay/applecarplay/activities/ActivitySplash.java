@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import appopen.AppOpenAdCache;
@@ -86,7 +87,7 @@ public final class ActivitySplash extends CompatActivity {
                 // An interstitial is shown on every n-th pass only
                 if (adsEnabled && !purchased && interstitialEnabled && AdState.isNetworkAvailable(this)
                         && AdState.interstitialCounter % getSharedPreferences(prefsName, 0).getInt(AdConfig.INTERSTITIAL_INTERVAL_KEY, 3) == 0) {
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     RequestBuilder builder = new RequestBuilder(13);
                     RequestData request = new RequestData(builder);
                     InterstitialLoader.load(this, getSharedPreferences(prefsName, 0).getString(interstitialIdKey, "ca-app-pub-3940256099942544/1033173712"), request,
@@ -106,7 +107,7 @@ public final class ActivitySplash extends CompatActivity {
                         // The flag is set before the load call, so a second pass through here does
                         // not start a parallel load.
                         AppOpenAdCache.isLoading = true;
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                         RequestBuilder builder = new RequestBuilder(13);
                         RequestData request = new RequestData(builder);
                         d6_2.b(this, getSharedPreferences(prefsName, 0).getString(appOpenIdKey, "ca-app-pub-3940256099942544/9257395921"),

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -80,7 +81,7 @@ public final class MainActivity extends CompatActivity {
     @Override
     public final void onBackPressed() {
         // The drawer is checked on the start side; when it is open, back only closes it.
-        View drawerGravity = getBinding().drawerLayout.findDrawerWithGravity(8388611);
+        View drawerGravity = getBinding().drawerLayout.findDrawerWithGravity(Gravity.START);
         boolean isClosed = drawerGravity == null || !DrawerLayout.isDrawerOpen(drawerGravity);
         if (!isClosed) {
             getBinding().drawerLayout.closeDrawers();
@@ -198,7 +199,7 @@ public final class MainActivity extends CompatActivity {
         // "PlayCore" tag is loggable at level 6 (ERROR).
         if (connector == null) {
             Object[] args = {-9};
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayCoreLogger.format(logger.tag, "onError(%d)", args));
             }
             updateInfo = Tasks.forException(new AppUpdateException(-9));
