@@ -201,7 +201,7 @@ public final class AdManager implements LoaderFactory {
         RelativeLayout root = (RelativeLayout) v;
 
         // Set the loading animation stored in the preferences
-        bindingImageView.setAnimation(preferences.getInt(appsupport.AdConfig.RESOURCE_KEY, 2131689481));
+        bindingImageView.setAnimation(preferences.getInt(appsupport.AdConfig.RESOURCE_KEY, R.raw.loading_default));
 
         // Set the Dialog window size and properties
         Window window = AdState.loadingDialog.getWindow();

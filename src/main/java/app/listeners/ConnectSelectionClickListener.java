@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
+import com.tornetec.carplay.androidcarplay.applecarplay.R;
 import com.tornetec.carplay.androidcarplay.applecarplay.activities.ActivityConnectSelection;
 
 /**
@@ -28,13 +29,13 @@ public final class ConnectSelectionClickListener implements View.OnClickListener
             case 1:
                 // Keep these names the same as the ones ConnectingClickListener compares. A name
                 // it doesn't know leaves its settings button doing nothing.
-                activityConnectSelection.startConnecting("bluetooth", 2131165386);
+                activityConnectSelection.startConnecting("bluetooth", R.drawable.connect_bluetooth);
                 return;
             case 2:
-                activityConnectSelection.startConnecting("wifi", 2131165396);
+                activityConnectSelection.startConnecting("wifi", R.drawable.connect_wifi);
                 return;
             default:
-                activityConnectSelection.startConnecting("cast", 2131165387);
+                activityConnectSelection.startConnecting("cast", R.drawable.connect_cast);
                 return;
         }
 

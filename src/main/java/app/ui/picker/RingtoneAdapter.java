@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetec.carplay.androidcarplay.applecarplay.R;
 import com.tornetec.carplay.androidcarplay.applecarplay.activities.RingtoneActivity;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public final class RingtoneAdapter extends AdapterBase
     public final ViewHolderBase onCreateViewHolder(final ViewGroup parent, final int n) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false so the RecyclerView adds the view itself.
-        final View view = LayoutInflater.from(parent.getContext()).inflate(2131427453, parent, false);
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ringtone, parent, false);
         Intrinsics.checkNotNull(view);
         return new RingtoneViewHolder(view);
     }

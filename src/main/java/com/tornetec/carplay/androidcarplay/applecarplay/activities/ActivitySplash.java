@@ -21,6 +21,7 @@ import appopen.AppOpenAdCache;
 import appsupport.AdConfig;
 
 import com.google.android.gms.internal.ads.d6_2;
+import com.tornetec.carplay.androidcarplay.applecarplay.R;
 
 import compat.CompatActivity;
 
@@ -55,7 +56,7 @@ public final class ActivitySplash extends CompatActivity {
         String prefsName = AdConfig.PREFS_NAME;
         Context context = adManager.context;
         // Stores the ad settings
-        (AdConfig.editor = context.getSharedPreferences(prefsName, 0).edit()).putInt(AdConfig.RESOURCE_KEY, 2131689478);
+        (AdConfig.editor = context.getSharedPreferences(prefsName, 0).edit()).putInt(AdConfig.RESOURCE_KEY, R.raw.loading_splash);
         AdConfig.editor.apply();
         SharedPreferences.Editor typeEditor = AdConfig.editor = context.getSharedPreferences(prefsName, 0).edit();
         String adTypeKey = AdConfig.AD_TYPE_KEY;

@@ -34,6 +34,8 @@ import appsupport.OnActivityResult;
 
 import callbacks.IndexedCallback;
 
+import com.tornetec.carplay.androidcarplay.applecarplay.R;
+
 import compat.CompatActivity;
 
 import contracts.ResultContract;
@@ -46,6 +48,8 @@ import errors.AppUpdateException;
 import executors.MainThreadExecutor;
 
 import java.util.LinkedHashMap;
+
+import kotlin.text.StringsKt;
 
 import lazy.LazyValue;
 
@@ -63,8 +67,6 @@ import tasks.PendingTask;
 import tasks.DefaultExecutors;
 import tasks.TaskSource;
 import tasks.Tasks;
-
-import kotlin.text.StringsKt;
 
 import updater.UpdateState;
 
@@ -88,30 +90,30 @@ public final class MainActivity extends CompatActivity {
             return;
         }
         // Exit confirmation dialog
-        View viewInflate = getLayoutInflater().inflate(2131427387, null, false);
-        int i = 2131230898;
-        TextView txtTitle = (TextView) AdState.findChildById(viewInflate, 2131230898);
+        View viewInflate = getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
+        int i = R.id.txtTitle;
+        TextView txtTitle = (TextView) AdState.findChildById(viewInflate, R.id.txtTitle);
         if (txtTitle != null) {
-            i = 2131230991;
-            ImageView imgMsgBox = (ImageView) AdState.findChildById(viewInflate, 2131230991);
+            i = R.id.imgMsgBox;
+            ImageView imgMsgBox = (ImageView) AdState.findChildById(viewInflate, R.id.imgMsgBox);
             if (imgMsgBox != null) {
-                i = 2131231035;
-                RelativeLayout relExit = (RelativeLayout) AdState.findChildById(viewInflate, 2131231035);
+                i = R.id.relExit;
+                RelativeLayout relExit = (RelativeLayout) AdState.findChildById(viewInflate, R.id.relExit);
                 if (relExit != null) {
-                    i = 2131231038;
-                    RelativeLayout relNo = (RelativeLayout) AdState.findChildById(viewInflate, 2131231038);
+                    i = R.id.relNo;
+                    RelativeLayout relNo = (RelativeLayout) AdState.findChildById(viewInflate, R.id.relNo);
                     if (relNo != null) {
-                        i = 2131231150;
-                        ConstraintLayout rootMsgBox = (ConstraintLayout) AdState.findChildById(viewInflate, 2131231150);
+                        i = R.id.rootMsgBox;
+                        ConstraintLayout rootMsgBox = (ConstraintLayout) AdState.findChildById(viewInflate, R.id.rootMsgBox);
                         if (rootMsgBox != null) {
-                            i = 2131231312;
-                            TextView txtExit = (TextView) AdState.findChildById(viewInflate, 2131231312);
+                            i = R.id.txtExit;
+                            TextView txtExit = (TextView) AdState.findChildById(viewInflate, R.id.txtExit);
                             if (txtExit != null) {
-                                i = 2131231313;
-                                TextView txtNo = (TextView) AdState.findChildById(viewInflate, 2131231313);
+                                i = R.id.txtNo;
+                                TextView txtNo = (TextView) AdState.findChildById(viewInflate, R.id.txtNo);
                                 if (txtNo != null) {
-                                    i = 2131231314;
-                                    TextView txtRate = (TextView) AdState.findChildById(viewInflate, 2131231314);
+                                    i = R.id.txtRate;
+                                    TextView txtRate = (TextView) AdState.findChildById(viewInflate, R.id.txtRate);
                                     if (txtRate != null) {
                                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
                                         builder.setView((ConstraintLayout) viewInflate);
@@ -229,7 +231,7 @@ public final class MainActivity extends CompatActivity {
      * Dispatches on the clicked view's id; every path, matched or not, ends by closing the drawer.
      */
     public final void openDrawer(View view) {
-        if (view.getId() == 2131231172) {
+        if (view.getId() == R.id.navRate) {
             String appPackageName = getPackageName();
             Uri playStoreUri = Uri.parse("market://details?id=" + appPackageName);
             Intent playStoreIntent = new Intent("android.intent.action.VIEW", playStoreUri);
@@ -243,12 +245,12 @@ public final class MainActivity extends CompatActivity {
                 startActivity(webIntent);
             }
         } else {
-            if (view.getId() == 2131231163) {
-                Uri moreUri = Uri.parse(getString(2131755233));
+            if (view.getId() == R.id.navMoreApps) {
+                Uri moreUri = Uri.parse(getString(R.string.more_apps_url));
                 Intent moreIntent = new Intent("android.intent.action.VIEW", moreUri);
                 startActivity(moreIntent);
             } else {
-                if (view.getId() == 2131231212) {
+                if (view.getId() == R.id.navShare) {
                     // A failure while sharing is swallowed, and the drawer still closes.
                     try {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
