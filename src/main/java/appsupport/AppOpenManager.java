@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 
 import builders.RequestBuilder;
 
-import com.google.android.gms.internal.ads.d6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -49,7 +49,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         isLoading = true;
         String unitId = application.getSharedPreferences(AdConfig.PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(AdConfig.APP_OPEN_ID_KEY, "ca-app-pub-3940256099942544/9257395921");
-        d6_2.b(application, unitId, new RequestData(new RequestBuilder(13)), new LoadCallback<FullScreenAd>() {
+        AppOpenAd.load(application, unitId, new RequestData(new RequestBuilder(13)), new LoadCallback<FullScreenAd>() {
             @Override
             public void onAdLoaded(FullScreenAd loaded) {
                 isLoading = false;

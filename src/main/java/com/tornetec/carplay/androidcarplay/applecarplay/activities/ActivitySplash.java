@@ -20,7 +20,7 @@ import appopen.AppOpenAdCache;
 
 import appsupport.AdConfig;
 
-import com.google.android.gms.internal.ads.d6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.tornetec.carplay.androidcarplay.applecarplay.R;
 
 import compat.CompatActivity;
@@ -111,7 +111,7 @@ public final class ActivitySplash extends CompatActivity {
                         progressBar.setVisibility(View.VISIBLE);
                         RequestBuilder builder = new RequestBuilder(13);
                         RequestData request = new RequestData(builder);
-                        d6_2.b(this, getSharedPreferences(prefsName, 0).getString(appOpenIdKey, "ca-app-pub-3940256099942544/9257395921"),
+                        AppOpenAd.load(this, getSharedPreferences(prefsName, 0).getString(appOpenIdKey, "ca-app-pub-3940256099942544/9257395921"),
                                 request, new SplashAppOpenListener(this, progressBar, next));
                     } else {
                         next.invoke();

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's app-open ad loader.
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.appopen;
 
 import adviews.AdFill;
 import adviews.FullScreenAd;
@@ -8,11 +8,11 @@ import adviews.RequestData;
 
 import android.content.Context;
 
-public final class d6_2 {
-    private d6_2() {}
+public final class AppOpenAd {
+    private AppOpenAd() {}
 
     /** Loads an app-open ad; answers on the main looper: loaded when AdFill.fill is on, else "no fill". */
-    public static void b(Context context, String unitId, RequestData request, LoadCallback<FullScreenAd> callback) {
+    public static void load(Context context, String unitId, RequestData request, LoadCallback<FullScreenAd> callback) {
         AdFill.answer(unitId, callback);
     }
 }
