@@ -23,13 +23,8 @@ import models.WallpaperItem;
  * Shows a grid of the wallpapers; a tap opens the apply screen through the interstitial gate.
  */
 public final class WallpaperListActivity extends CompatActivity {
-    public static final int defaultValue;
     public final LazyValue binding = new LazyValue(new BindingFactory(9, this));
     public final ArrayList wallpapers = new ArrayList<>();
-
-    static {
-        defaultValue = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
